@@ -1,0 +1,37 @@
+package com.norsazo.ar.views.fragments;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Index 0 needs an ArFragment. Every other index needs a RecentColoursBottomSheetFragment, or the
+ * cast fails.
+ */
+public final class FragmentClickListener implements View.OnClickListener {
+  public final int caseIndex;
+  public final Fragment fragment;
+  public FragmentClickListener(Fragment fragment1, int case_index1) {
+    this.caseIndex = case_index1;
+    this.fragment = fragment1;
+  }
+
+  @Override
+  public final void onClick(View findviewbyid){
+
+    switch(caseIndex){
+      case 0: {
+        ArFragment fragment = (ArFragment) this.fragment;
+        ArFragment.onToolbarButtonClick(fragment, findviewbyid);
+        break;
+      }
+      default: {
+        RecentColoursBottomSheetFragment fragment = (RecentColoursBottomSheetFragment) this.fragment;
+        RecentColoursBottomSheetFragment.onDismissClick(fragment, findviewbyid);
+
+        break;
+      }
+
+    }
+  }
+}

@@ -1,0 +1,162 @@
+package com.norsazo.persistance.repository;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.util.Log;
+
+import com.norsazo.entity.myidea.MyIdeaColors;
+import com.norsazo.entity.myidea.MyIdeaName;
+import com.norsazo.utils.IdeaSyncHelper;
+import com.norsazo.viewmodels.fragmentviewmodel.IdeaViewModel;
+import com.google.firebase.messaging.i0;
+import com.google.firebase.messaging.y;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Callable that runs one of several merged lambda bodies, chosen by {@code kind}.
+ */
+public final class BackgroundTask implements Callable {
+
+    public final int kind;
+    public final Object second;
+    public final Object first;
+
+    /**
+     * The argument order differs from the field order: obj is stored in first and obj2 in second.
+     */
+    public BackgroundTask(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    /**
+     * Kinds 0-4 write idea data and return the repository result or Boolean.TRUE. Any other kind
+     * starts the messaging service for an Intent and returns a status code.
+     */
+    @Override
+    public final Object call() {
+        switch (this.kind) {
+            case 0:
+                return MyIdeaColorsRepository.saveIdeaColors((MyIdeaColorsRepository) this.first, (MyIdeaColors) this.second);
+            case 1:
+                return MyIdeaNameRepository.insertIdeaList((MyIdeaNameRepository) this.first, (List) this.second);
+            case 2:
+                IdeaSyncHelper ideaSyncHelper = (IdeaSyncHelper) this.first;
+                MyIdeaName myIdeaName = (MyIdeaName) this.second;
+                ideaSyncHelper.ideaRepository.createIdea(myIdeaName);
+                return Boolean.TRUE;
+            case 3:
+                IdeaSyncHelper ideaSyncHelper2 = (IdeaSyncHelper) this.first;
+                List list = (List) this.second;
+                ideaSyncHelper2.ideaRepository.saveColourWithDate(list);
+                return Boolean.TRUE;
+            case 4:
+                IdeaViewModel ideaViewModel = (IdeaViewModel) this.first;
+                MyIdeaName myIdeaName2 = (MyIdeaName) this.second;
+                // getClass() throws NullPointerException for a null view model before any
+                // analytics call is made.
+                ideaViewModel.getClass();
+                a.a.a.a.b.g.d_2.U("new_project_name_saved_local_db");
+                // The user id comes from preferences and stays null when no "user_id" is stored.
+                myIdeaName2.setUserId(ideaViewModel.preferences.getString("user_id", null));
+                ideaViewModel.ideaRepository.createIdea(myIdeaName2);
+                a.a.a.a.b.g.d_2.X();
+                return Boolean.TRUE;
+            default:
+                Context context = (Context) this.first;
+                Intent intent = (Intent) this.second;
+                Object messagingState = com.google.firebase.messaging.l.c;
+                y starter = y.a();
+                starter.getClass();
+                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                    Log.d("FirebaseMessaging", "Starting service");
+                }
+                starter.d.offer(intent);
+                // The start intent is limited to this app's package, so only its own service can
+                // receive the event.
+                Intent intent2 = new Intent("com.google.firebase.MESSAGING_EVENT");
+                intent2.setPackage(context.getPackageName());
+                String serviceClassName = null;
+                // Resolves (and caches) the class name of the app's messaging service
+                resolve:
+                {
+                    // The lookup runs under the starter's lock so concurrent deliveries resolve
+                    // the class name once. A cached name skips the PackageManager query.
+                    synchronized (starter) {
+                        String cachedName = starter.a;
+                        if (cachedName != null) {
+                            serviceClassName = cachedName;
+                        } else {
+                            ResolveInfo resolveInfo = context.getPackageManager().resolveService(intent2, 0);
+                            if (resolveInfo != null) {
+                                ServiceInfo serviceInfo = resolveInfo.serviceInfo;
+                                if (serviceInfo != null) {
+                                    if (context.getPackageName().equals(serviceInfo.packageName)) {
+                                        String name = serviceInfo.name;
+                                        if (name != null) {
+                                            // A leading "." means the name is relative to the
+                                            // package, so ".MyService" in "com.x" becomes
+                                            // "com.x.MyService".
+                                            if (name.startsWith(".")) {
+                                                starter.a = context.getPackageName() + serviceInfo.name;
+                                            } else {
+                                                starter.a = serviceInfo.name;
+                                            }
+                                            serviceClassName = starter.a;
+                                            break resolve;
+                                        }
+                                    }
+                                    // This is reached when the resolved service is in another
+                                    // package or has no name. Nothing is cached, so the next
+                                    // delivery resolves again.
+                                    Log.e("FirebaseMessaging",
+                                            "Error resolving target intent service, skipping classname enforcement. Resolved service was: "
+                                                    + serviceInfo.packageName + "/" + serviceInfo.name);
+                                    break resolve;
+                                }
+                            }
+                            Log.e("FirebaseMessaging",
+                                    "Failed to resolve target intent service, skipping classname enforcement");
+                        }
+                    }
+                }
+                // Without a resolved name the intent is restricted only by package.
+                if (serviceClassName != null) {
+                    if (Log.isLoggable("FirebaseMessaging", 3)) {
+                        Log.d("FirebaseMessaging", "Restricting intent to a specific service: ".concat(serviceClassName));
+                    }
+                    intent2.setClassName(context.getPackageName(), serviceClassName);
+                }
+                try {
+                    ComponentName componentName;
+                    if (starter.c(context)) {
+                        componentName = i0.b(context, intent2);
+                    } else {
+                        componentName = context.startService(intent2);
+                        // The log names a missing wake lock permission, so this branch is the one
+                        // taken without it.
+                        Log.d("FirebaseMessaging", "Missing wake lock permission, service start may be delayed");
+                    }
+                    // Return codes: -1 means started, 404 means no matching service, 401 a
+                    // SecurityException, and 402 a start refused in the background.
+                    if (componentName == null) {
+                        Log.e("FirebaseMessaging", "Error while delivering the message: ServiceIntent not found.");
+                        return 404;
+                    }
+                    return -1;
+                } catch (SecurityException e) {
+                    Log.e("FirebaseMessaging", "Error while delivering the message to the serviceIntent", e);
+                    return 401;
+                } catch (IllegalStateException e2) {
+                    Log.e("FirebaseMessaging", "Failed to start service while in background: " + e2);
+                    return 402;
+                }
+        }
+    }
+}
