@@ -1,0 +1,5 @@
+package com.norsazo.framework.base;
+
+public interface ConfirmCallback {
+  void onConfirm();
+}

@@ -1,0 +1,102 @@
+package com.norsazo.views.activities;
+
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.norsazo.databinding.ActivityMainBinding;
+import com.norsazo.framework.base.TabNavigation;
+import com.norsazo.pro.it.sikkens.R;
+import com.norsazo.views.fragments.HomeFragment;
+
+/**
+ * The start: a drawer beside one fragment container with a bottom navigation bar. Screens open in
+ * the container, each on the back stack under its tag; a bottom tab clears the stack first.
+ */
+public class MainActivity extends FragmentActivity implements TabNavigation.TabController {
+  public static boolean colourSelected;
+
+  public ActivityMainBinding binding;
+  public boolean isEditMode;
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
+    binding.menuButton.setOnClickListener(v -> binding.drawerLayout.openDrawer(Gravity.START));
+    ViewGroup bar = binding.bottomNavigation;
+    for (int i = 0; i < bar.getChildCount(); i++) {
+      final int tab = Integer.parseInt((String) bar.getChildAt(i).getTag());
+      final int item = i;
+      bar.getChildAt(i).setOnClickListener(v -> {
+        selectBottomNavigationItem(item);
+        switchTab(tab, null);
+      });
+    }
+    selectBottomNavigationItem(0);
+    switchTab(0, null);
+  }
+
+  @Override
+  public void switchTab(int index, Bundle args) {
+    Fragment root = tabRoot(index);
+    if (root == null) return;
+    root.setArguments(args);
+    FragmentManager manager = getSupportFragmentManager();
+    while (manager.popBackStackImmediate()) {}
+    manager.beginTransaction().replace(R.id.fragment_container, root, "tab_" + index).commit();
+  }
+
+  private Fragment tabRoot(int index) {
+    switch (index) {
+      case 0: return new HomeFragment();
+      default: return null;
+    }
+  }
+
+  public void selectBottomNavigationItem(int item) {
+    ViewGroup bar = binding.bottomNavigation;
+    for (int i = 0; i < bar.getChildCount(); i++) bar.getChildAt(i).setSelected(i == item);
+  }
+
+  public void navigateHome() {
+    selectBottomNavigationItem(0);
+    switchTab(0, null);
+  }
+
+  public void openFragment(Fragment fragment) {
+    openFragmentWithTag(fragment, fragment.getClass().getName());
+  }
+
+  public void openFragmentWithTag(Fragment fragment, String tag) {
+    getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment, tag).addToBackStack(tag).commit();
+  }
+
+  /** Opens the screen with its mode, e.g. "WITHOUT_NEW_IDEA_CREATION", in the "mode" argument. */
+  public void openFragmentWithMode(Fragment fragment, String mode) {
+    Bundle args = fragment.getArguments() != null ? fragment.getArguments() : new Bundle();
+    args.putString("mode", mode);
+    fragment.setArguments(args);
+    openFragment(fragment);
+  }
+
+  /** Puts the screen over the current one, which stays in the container below it. */
+  public void addFragment(Fragment fragment, String tag) {
+    getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment, tag).addToBackStack(tag).commit();
+  }
+
+  /** Swaps the current screen for this one, so that back skips the current screen. */
+  public void replaceFragment(Fragment fragment, String tag) {
+    getSupportFragmentManager().popBackStackImmediate();
+    openFragmentWithTag(fragment, tag);
+  }
+
+  public void loadFragment(Fragment fragment) {
+    openFragment(fragment);
+  }
+}

@@ -1,0 +1,4 @@
+// Stand-in for androidx.databinding.DataBindingComponent.
+package androidx.databinding;
+
+public interface DataBindingComponent {}
