@@ -5,6 +5,7 @@ package androidx.fragment.app;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentSender;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -149,6 +150,14 @@ public class Fragment implements LifecycleOwner {
 
   public void startActivity(Intent intent) {
     requireActivity().startActivity(intent);
+  }
+
+  public final LayoutInflater getLayoutInflater() {
+    return LayoutInflater.from(requireContext());
+  }
+
+  public void startIntentSenderForResult(IntentSender intent, int requestCode, Intent fillInIntent, int flagsMask, int flagsValues, int extraFlags, Bundle options) throws IntentSender.SendIntentException {
+    requireActivity().startIntentSenderForResult(intent, requestCode, fillInIntent, flagsMask, flagsValues, extraFlags, options);
   }
 
   public final void requestPermissions(String[] permissions, int requestCode) {

@@ -54,7 +54,7 @@ class b0(@JvmField val b: Any, @JvmField val a_5: Int) :
             // An empty list builds no requests and emits a single empty list.
             if (list.size > 0) {
                 io.reactivex.m.p(viewModel.buildRequests(list), c_2(2))
-                    .j(Schedulers.c)
+                    .j(Schedulers.io())
                     .f(AndroidSchedulers.mainThread())
             } else {
                 io.reactivex.m.d(ArrayList<Any>())

@@ -86,7 +86,7 @@ class ConsentDispatcher(
             val cachedResponse = k(cachedCall)
             val storageClient = cacheClient.a
             val emptyResponse = com.google.internal.firebase.inappmessaging.v1.sdkserving.e.F()
-            val storageRead = RepositoryFunction(3, storageClient, emptyResponse)
+            val storageRead = androidx.privacysandbox.ads.adservices.java.internal.a_2(3, storageClient, emptyResponse)
             val storedResponse = k(storageRead)
             val storedConsumer = FragmentResultConsumer(cacheClient, 15)
             val emptyConsumer = io.reactivex.internal.functions.a_2.d

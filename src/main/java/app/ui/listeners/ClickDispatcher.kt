@@ -258,7 +258,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
             bundle.putString("cart_token", f.cartToken)
             deliveryOptionsFragment.setArguments(bundle)
             val childFragmentManager = f.getChildFragmentManager()
-            val backStackRecord = androidx.fragment.app.a(childFragmentManager)
+            val backStackRecord = androidx.fragment.app.a_2(childFragmentManager)
             // Any fragment already tagged "order_summary" goes into the same transaction first,
             // before the new dialog is shown under that tag.
             val findFragmentByTag = f.getChildFragmentManager().D("order_summary")

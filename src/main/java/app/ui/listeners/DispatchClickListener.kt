@@ -71,7 +71,7 @@ class DispatchClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
                     // attached before subscribing.
                     val subscribeOn = viewModel.repository.applyCoupon(cartId, cartToken, map)
                         .g(io.reactivex.schedulers.a_2.c)
-                    val mainThread = io.reactivex.android.schedulers.a_2.a()
+                    val mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
                     val observeOn = io.reactivex.internal.operators.single.k(subscribeOn, mainThread)
                     val consumer = DispatchConsumer(cartFragment, 13)
                     val withConsumer = io.reactivex.internal.operators.single.e(observeOn, consumer)

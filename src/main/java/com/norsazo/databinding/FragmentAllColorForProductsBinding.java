@@ -1,7 +1,16 @@
 package com.norsazo.databinding;
 
-public class FragmentAllColorForProductsBinding extends androidx.databinding.ViewDataBinding {
-  public FragmentAllColorForProductsBinding(android.view.View root, androidx.databinding.DataBindingComponent component) {
+import android.view.View;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.norsazo.pro.it.sikkens.R;
+
+public class FragmentAllColorForProductsBinding extends ViewDataBinding {
+  public final LinearLayout hueBarContainer;
+
+  public FragmentAllColorForProductsBinding(View root, DataBindingComponent component) {
     super(root);
+    hueBarContainer = root.findViewById(R.id.hue_bar_container);
   }
 }

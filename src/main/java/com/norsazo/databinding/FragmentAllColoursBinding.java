@@ -1,7 +1,26 @@
 package com.norsazo.databinding;
 
-public class FragmentAllColoursBinding extends androidx.databinding.ViewDataBinding {
-  public FragmentAllColoursBinding(android.view.View root, androidx.databinding.DataBindingComponent component) {
+import android.view.View;
+import android.widget.FrameLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.norsazo.pro.it.sikkens.R;
+
+public class FragmentAllColoursBinding extends ViewDataBinding {
+  public final View coloursLayout;
+  public final FrameLayout detailLayout;
+  public final View detailToolbar;
+  public final View detailHeader;
+  public final View detailFooter;
+  public final View detailBackButton;
+
+  public FragmentAllColoursBinding(View root, DataBindingComponent component) {
     super(root);
+    coloursLayout = root.findViewById(R.id.colours_layout);
+    detailLayout = root.findViewById(R.id.detail_layout);
+    detailToolbar = root.findViewById(R.id.detail_toolbar);
+    detailHeader = root.findViewById(R.id.detail_header);
+    detailFooter = root.findViewById(R.id.detail_footer);
+    detailBackButton = root.findViewById(R.id.detail_back_button);
   }
 }

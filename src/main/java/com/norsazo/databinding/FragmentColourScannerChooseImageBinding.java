@@ -1,7 +1,16 @@
 package com.norsazo.databinding;
 
-public class FragmentColourScannerChooseImageBinding extends androidx.databinding.ViewDataBinding {
-  public FragmentColourScannerChooseImageBinding(android.view.View root, androidx.databinding.DataBindingComponent component) {
+import android.view.View;
+import android.widget.ImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.norsazo.pro.it.sikkens.R;
+
+public class FragmentColourScannerChooseImageBinding extends ViewDataBinding {
+  public final ImageView previewImage;
+
+  public FragmentColourScannerChooseImageBinding(View root, DataBindingComponent component) {
     super(root);
+    previewImage = root.findViewById(R.id.preview_image);
   }
 }

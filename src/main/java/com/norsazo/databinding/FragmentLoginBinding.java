@@ -1,7 +1,18 @@
 package com.norsazo.databinding;
 
-public class FragmentLoginBinding extends androidx.databinding.ViewDataBinding {
-  public FragmentLoginBinding(android.view.View root, androidx.databinding.DataBindingComponent component) {
+import android.view.View;
+import android.widget.EditText;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.norsazo.pro.it.sikkens.R;
+
+public class FragmentLoginBinding extends ViewDataBinding {
+  public final EditText emailInput;
+  public final View progress;
+
+  public FragmentLoginBinding(View root, DataBindingComponent component) {
     super(root);
+    emailInput = root.findViewById(R.id.email_input);
+    progress = root.findViewById(R.id.progress);
   }
 }

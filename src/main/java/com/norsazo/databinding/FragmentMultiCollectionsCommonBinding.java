@@ -1,7 +1,19 @@
 package com.norsazo.databinding;
 
-public class FragmentMultiCollectionsCommonBinding extends androidx.databinding.ViewDataBinding {
-  public FragmentMultiCollectionsCommonBinding(android.view.View root, androidx.databinding.DataBindingComponent component) {
+import android.view.View;
+import android.widget.TextView;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.norsazo.pro.it.sikkens.R;
+
+public class FragmentMultiCollectionsCommonBinding extends ViewDataBinding {
+  public final TextView collectionName;
+  public final NestedScrollView scrollView;
+
+  public FragmentMultiCollectionsCommonBinding(View root, DataBindingComponent component) {
     super(root);
+    collectionName = root.findViewById(R.id.collection_name);
+    scrollView = root.findViewById(R.id.scroll_view);
   }
 }

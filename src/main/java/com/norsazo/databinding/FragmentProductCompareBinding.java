@@ -1,7 +1,17 @@
 package com.norsazo.databinding;
 
-public class FragmentProductCompareBinding extends androidx.databinding.ViewDataBinding {
-  public FragmentProductCompareBinding(android.view.View root, androidx.databinding.DataBindingComponent component) {
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.norsazo.pro.it.sikkens.R;
+
+public class FragmentProductCompareBinding extends ViewDataBinding {
+  public final View thirdProductPlaceholder;
+  public final View thirdProductContainer;
+
+  public FragmentProductCompareBinding(View root, DataBindingComponent component) {
     super(root);
+    thirdProductPlaceholder = root.findViewById(R.id.third_product_placeholder);
+    thirdProductContainer = root.findViewById(R.id.third_product_container);
   }
 }

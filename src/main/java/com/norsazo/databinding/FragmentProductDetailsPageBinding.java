@@ -1,7 +1,16 @@
 package com.norsazo.databinding;
 
-public class FragmentProductDetailsPageBinding extends androidx.databinding.ViewDataBinding {
-  public FragmentProductDetailsPageBinding(android.view.View root, androidx.databinding.DataBindingComponent component) {
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+import com.norsazo.pro.it.sikkens.R;
+
+public class FragmentProductDetailsPageBinding extends ViewDataBinding {
+  public final ViewPager2 viewPager;
+
+  public FragmentProductDetailsPageBinding(View root, DataBindingComponent component) {
     super(root);
+    viewPager = root.findViewById(R.id.view_pager);
   }
 }

@@ -1,7 +1,12 @@
 package com.norsazo.databinding;
 
+import com.norsazo.pro.it.sikkens.R;
+
 public class ItemShoppingCartDiscountCodeBinding extends androidx.databinding.ViewDataBinding {
+  public final android.widget.EditText discountCodeInput;
+
   public ItemShoppingCartDiscountCodeBinding(android.view.View root, androidx.databinding.DataBindingComponent component) {
     super(root);
+    discountCodeInput = root.findViewById(R.id.discountCodeInput);
   }
 }

@@ -12,7 +12,15 @@ import androidx.fragment.app.FragmentManager;
 import com.norsazo.databinding.ActivityMainBinding;
 import com.norsazo.framework.base.TabNavigation;
 import com.norsazo.pro.it.sikkens.R;
+import com.norsazo.utils.SignInManager;
+import com.norsazo.views.NavigationDrawerHelper;
 import com.norsazo.views.fragments.HomeFragment;
+import com.norsazo.views.fragments.PermissionFragment;
+import com.norsazo.views.fragments.colours.ColoursFragment;
+import com.norsazo.views.fragments.login.LoginFragment;
+import com.norsazo.views.fragments.myideas.MyIdeasFragment;
+import com.norsazo.views.fragments.products.ProductsFragment;
+import com.norsazo.views.fragments.userprofile.UserProfileFragment;
 
 /**
  * The start: a drawer beside one fragment container with a bottom navigation bar. Screens open in
@@ -29,6 +37,7 @@ public class MainActivity extends FragmentActivity implements TabNavigation.TabC
     super.onCreate(savedInstanceState);
     binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
     binding.menuButton.setOnClickListener(v -> binding.drawerLayout.openDrawer(Gravity.START));
+    new NavigationDrawerHelper(binding.navView, this, this, getString(R.string.app_name));
     ViewGroup bar = binding.bottomNavigation;
     for (int i = 0; i < bar.getChildCount(); i++) {
       final int tab = Integer.parseInt((String) bar.getChildAt(i).getTag());
@@ -55,6 +64,10 @@ public class MainActivity extends FragmentActivity implements TabNavigation.TabC
   private Fragment tabRoot(int index) {
     switch (index) {
       case 0: return new HomeFragment();
+      case 1: return new ColoursFragment();
+      case 2: return new ProductsFragment();
+      case 3: return new PermissionFragment();
+      case 4: return new MyIdeasFragment();
       default: return null;
     }
   }
@@ -71,6 +84,19 @@ public class MainActivity extends FragmentActivity implements TabNavigation.TabC
 
   public void openFragment(Fragment fragment) {
     openFragmentWithTag(fragment, fragment.getClass().getName());
+  }
+
+  public void openFragment(Fragment fragment, String tag) {
+    openFragmentWithTag(fragment, tag);
+  }
+
+  /** Opens the profile when signed in, else the login; args may be null. */
+  public void openAccount(String source, Bundle args) {
+    Bundle bundle = args != null ? args : new Bundle();
+    bundle.putString("source", source.trim());
+    Fragment fragment = new SignInManager(this).isLoggedIn() ? new UserProfileFragment() : new LoginFragment();
+    fragment.setArguments(bundle);
+    openFragment(fragment);
   }
 
   public void openFragmentWithTag(Fragment fragment, String tag) {

@@ -1,0 +1,20 @@
+package androidx.room
+
+import com.google.firebase.inappmessaging.internal.y
+import com.google.internal.firebase.inappmessaging.v1.sdkserving.b_2
+import com.norsazo.persistance.repository.IdeaWriteTask
+import io.reactivex.Completable
+import io.reactivex.functions.Function
+
+/** Shared function whose behaviour is selected by [a_5], working on [b] and [c]. */
+class j(@JvmField val a_5: Int, @JvmField val b: Any, @JvmField val c: Any) : Function<Any, Any> {
+    override fun apply(o: Any): Any = when (a_5) {
+        else -> {
+            // 6: stores the impression list without the campaigns in c.
+            val store = b as y
+            val kept = b_2()
+            (o as b_2).B().filterTo(kept.B()) { it.B() !in (c as Set<*>) }
+            Completable.fromCallable(IdeaWriteTask(5, store.b, kept))
+        }
+    }
+}

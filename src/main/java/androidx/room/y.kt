@@ -1,0 +1,18 @@
+package androidx.room
+
+import com.norsazo.framework.base.BaseArFragment
+
+/** Shared runnable whose behaviour is selected by [a_5] and which works on the target [b]. */
+class y(@JvmField val b: Any, @JvmField val a_5: Int) : Runnable {
+    override fun run() {
+        when (a_5) {
+            3 -> {
+                // Wall-type tag 1: the pager shows the second wall type. Gone pager, nothing to do.
+                val fragment = b as BaseArFragment
+                val viewPager = fragment.viewPager ?: return
+                viewPager.b(1, false)
+                fragment.setSelectedPage(1)
+            }
+        }
+    }
+}

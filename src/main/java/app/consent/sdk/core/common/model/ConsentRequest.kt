@@ -1,0 +1,3 @@
+package app.consent.sdk.core.common.model
+
+typealias ConsentRequest = app.consent.events.ConsentEvent

@@ -1,0 +1,3 @@
+package app.consent.sdk.core.common.util
+
+typealias CollectionUtils = app.consent.util.CollectionUtils

@@ -1,0 +1,3 @@
+package app.consent.sdk.core.ui.data
+
+typealias VendorItem = app.consent.model.VendorItem

@@ -1,0 +1,3 @@
+package app.consent.sdk.core.ui.data
+
+typealias VendorListData = app.consent.model.VendorListData

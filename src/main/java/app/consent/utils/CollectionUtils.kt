@@ -1,0 +1,3 @@
+package app.consent.utils
+
+typealias CollectionUtils = app.consent.util.CollectionUtils

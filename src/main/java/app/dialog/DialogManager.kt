@@ -1,0 +1,3 @@
+package app.dialog
+
+typealias DialogManager = app.shared.core.support.dialogs.DialogManager

@@ -1,0 +1,3 @@
+package app.dialogs
+
+typealias DialogManager = app.shared.core.support.dialogs.DialogManager

@@ -1,0 +1,43 @@
+package app.shared.common.core.utils.localization
+
+import android.content.Context
+import android.os.Bundle
+import com.norsazo.analytics.Analytics
+import org.json.JSONObject
+
+/** Translated texts (assets/translations.json, key to text, read once) and tracking. */
+object AppUtils {
+    private var texts: JSONObject? = null
+
+    @JvmStatic
+    fun getLocalizedString(context: Context?, key: String): String {
+        val all = texts ?: context?.let { c ->
+            runCatching { JSONObject(c.assets.open("translations.json").reader().use { it.readText() }) }
+                .getOrDefault(JSONObject()).also { texts = it }
+        }
+        return all?.optString(key) ?: ""
+    }
+
+    @JvmStatic
+    fun trackEvent(category: String?, action: String?, label: String?) = track("event", action, category, label)
+
+    @JvmStatic
+    fun trackAction(category: String?, action: String?, label: String?) = track("action", action, category, label)
+
+    @JvmStatic
+    fun trackClick(action: String?, label: String?) = track("click", action, null, label)
+
+    @JvmStatic
+    fun trackProduct(name: String?) = track("product", name, null, null)
+
+    @JvmStatic
+    fun setUserProperty(name: String, value: String?) = Analytics.getInstance().setUserProperty(name, value)
+
+    private fun track(type: String, name: String?, category: String?, label: String?) {
+        val bundle = Bundle()
+        bundle.putString("type", type)
+        bundle.putString("category", category)
+        bundle.putString("label", label)
+        Analytics.getInstance().logEvent(bundle, name)
+    }
+}

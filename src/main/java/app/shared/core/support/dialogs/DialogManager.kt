@@ -1,0 +1,27 @@
+package app.shared.core.support.dialogs
+
+import android.app.Dialog
+import com.norsazo.framework.base.BaseDialog
+
+/** Shows one dialog (a Dialog or a BaseDialog) at a time; the others wait in order. */
+object DialogManager {
+    private val queue = ArrayList<Any>()
+
+    @JvmStatic
+    fun getInstance() = this
+
+    fun show(dialog: Any) {
+        queue.add(dialog)
+        if (queue.size == 1) open(dialog)
+    }
+
+    fun onDialogDismissed(dialog: Any) {
+        val wasShown = queue.firstOrNull() === dialog
+        queue.remove(dialog)
+        if (wasShown) queue.firstOrNull()?.let(::open)
+    }
+
+    fun remove(dialog: Any) = onDialogDismissed(dialog)
+
+    private fun open(dialog: Any) = if (dialog is Dialog) dialog.show() else (dialog as BaseDialog).show()
+}

@@ -1,0 +1,44 @@
+package app.ui.listeners
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import app.consent.events.ConsentEvent
+import app.consent.sdk.core.ui.events.ConsentSubmitter
+import app.consent.vendors.ConsentStateModel
+import com.norsazo.pro.it.sikkens.R
+
+/** The first-run consent banner. */
+class BannerFragment : DialogFragment() {
+    @JvmField val consentSubmitter = ConsentSubmitter
+    @JvmField var eventListener: ((ConsentEvent) -> Unit)? = null
+
+    fun requireViewModel() = ConsentStateModel.of(requireContext())
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?): View {
+        val view = inflater.inflate(R.layout.consent_banner, container, false)
+        view.requireViewById<View>(R.id.consent_reject_all).setOnClickListener(ActionClickListener(this, 0))
+        view.requireViewById<View>(R.id.consent_continue).setOnClickListener(ClickDispatcher(this, 0))
+        view.requireViewById<View>(R.id.consent_close).setOnClickListener(DispatchClickListener(this, 0))
+        return view
+    }
+
+    /** Saves the consent of the interaction [label]; [close] then ends the banner. */
+    fun handleBannerAction(label: String, close: Boolean) {
+        requireViewModel().otPublishersHeadlessSDK.saveConsent(label)
+        if (close) onConsentAction(label)
+    }
+
+    fun dismissBanner(label: String, close: Boolean) = handleBannerAction(label, close)
+
+    fun closeBanner(label: String, close: Boolean) = handleBannerAction(label, close)
+
+    fun onConsentAction(label: String) {
+        val event = ConsentEvent(17)
+        event.actionLabel = label
+        consentSubmitter.submit(event, eventListener)
+        dismiss()
+    }
+}

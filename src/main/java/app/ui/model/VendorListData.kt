@@ -1,0 +1,3 @@
+package app.ui.model
+
+typealias VendorListData = app.consent.model.VendorListData

@@ -1,0 +1,7 @@
+package com.norsazo.adapters;
+
+public class ItemsAdapter {
+  public interface OnItemListener {
+    void onItemClick(String mode, boolean isChecked);
+  }
+}

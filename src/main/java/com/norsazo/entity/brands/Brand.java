@@ -1,0 +1,7 @@
+package com.norsazo.entity.brands;
+
+public class Brand {
+  public String name;
+
+  public String getName() { return name; }
+}

@@ -1,0 +1,11 @@
+package com.norsazo.entity.colors;
+
+public class Color {
+  public String uid, primaryLabel, rgb;
+  public double colorDistance;
+
+  public String getUid() { return uid; }
+  public String getPrimaryLabel() { return primaryLabel; }
+  public String getRgb() { return rgb; }
+  public double getColorDistance() { return colorDistance; }
+}

@@ -1,0 +1,10 @@
+package com.norsazo.entity.colors;
+
+public class ColourChip {
+  public String uid;
+  public Double r, g, b;
+
+  public Double getR() { return r; }
+  public Double getG() { return g; }
+  public Double getB() { return b; }
+}

@@ -1,0 +1,3 @@
+package com.norsazo.entity.myidea;
+
+public class MyIdeaVisualizationColour extends IdeaRecord {}

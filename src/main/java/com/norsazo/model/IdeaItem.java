@@ -1,0 +1,3 @@
+package com.norsazo.model;
+
+public interface IdeaItem {}

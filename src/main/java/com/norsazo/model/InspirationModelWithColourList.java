@@ -1,0 +1,7 @@
+package com.norsazo.model;
+
+import com.norsazo.entity.colors.Collection;
+
+public class InspirationModelWithColourList {
+  public Collection trendsCollection;
+}

@@ -1,0 +1,3 @@
+package com.norsazo.model.shoppingcart.cartdetails;
+
+public class LineItem {}

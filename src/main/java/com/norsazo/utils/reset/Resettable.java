@@ -1,0 +1,5 @@
+package com.norsazo.utils.reset;
+
+public interface Resettable {
+  void reset();
+}

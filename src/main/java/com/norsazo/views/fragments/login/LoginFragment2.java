@@ -1,0 +1,38 @@
+package com.norsazo.views.fragments.login;
+
+import android.os.Bundle;
+import android.util.Patterns;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.norsazo.databinding.FragmentSignUpBinding;
+import com.norsazo.framework.base.BaseFragment;
+import com.norsazo.pro.it.sikkens.R;
+
+public class LoginFragment2 extends BaseFragment {
+  public FragmentSignUpBinding binding;
+  public Form form;
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sign_up, container, false);
+    form = new Form(binding);
+    return binding.getRoot();
+  }
+
+  public static final class Form {
+    private final FragmentSignUpBinding b;
+
+    Form(FragmentSignUpBinding binding) { b = binding; }
+
+    public String getName() { return b.nameField.getText().toString().trim(); }
+    public String getEmail() { return b.emailField.getText().toString().trim(); }
+    public String getPassword() { return b.passwordField.getText().toString(); }
+    public boolean isValidName() { return !getName().isEmpty(); }
+    public boolean isValidEmail() { return Patterns.EMAIL_ADDRESS.matcher(getEmail()).matches(); }
+    public boolean isValidPassword() { return getPassword().length() >= 8; }
+  }
+}

@@ -1,0 +1,5 @@
+package com.norsazo.views.fragments.login;
+
+import com.norsazo.framework.base.BaseFragment;
+
+public class SignUpFragment extends BaseFragment {}

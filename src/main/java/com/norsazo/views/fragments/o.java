@@ -1,0 +1,21 @@
+package com.norsazo.views.fragments;
+
+import io.reactivex.functions.Function;
+
+/** Function that runs one of several merged lambda bodies, chosen by {@code kind}. */
+public final class o implements Function {
+  public final int kind;
+
+  public o(int kind) {
+    this.kind = kind;
+  }
+
+  @Override
+  public final Object apply(Object obj) {
+    switch (kind) {
+      default:
+        // 5: an impression list to its impressions.
+        return ((com.google.internal.firebase.inappmessaging.v1.sdkserving.b_2) obj).B();
+    }
+  }
+}

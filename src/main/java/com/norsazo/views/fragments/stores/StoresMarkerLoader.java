@@ -1,0 +1,9 @@
+package com.norsazo.views.fragments.stores;
+
+public class StoresMarkerLoader {
+  public final StoresFragment fragment;
+
+  public StoresMarkerLoader(StoresFragment fragment) {
+    this.fragment = fragment;
+  }
+}

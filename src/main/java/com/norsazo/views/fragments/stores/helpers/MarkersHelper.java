@@ -1,0 +1,7 @@
+package com.norsazo.views.fragments.stores.helpers;
+
+public final class MarkersHelper {
+  public interface Callback {}
+
+  private MarkersHelper() {}
+}

@@ -1,0 +1,13 @@
+// Stand-ins for Adyen drop-in's stored payment method dialog and its keep button.
+package com.adyen.checkout.dropin.ui.stored
+
+import android.content.DialogInterface
+import androidx.fragment.app.DialogFragment
+
+class c : DialogFragment() {
+    var removed = false
+}
+
+class a(f: c) : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) = dialog.dismiss()
+}

@@ -1,0 +1,18 @@
+// Stands in for datatransport's SchemaManager: the event store's SQLite database.
+package com.google.android.datatransport.runtime.scheduling.persistence;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+public class v extends SQLiteOpenHelper {
+  public v(android.content.Context context, String name) { super(context, name, null, 1); }
+
+  @Override
+  public void onCreate(SQLiteDatabase db) {
+    db.execSQL("CREATE TABLE log_event_dropped (log_source TEXT NOT NULL, reason INTEGER NOT NULL,"
+        + " events_dropped_count INTEGER NOT NULL, PRIMARY KEY(log_source, reason))");
+  }
+
+  @Override
+  public void onUpgrade(SQLiteDatabase db, int from, int to) {}
+}

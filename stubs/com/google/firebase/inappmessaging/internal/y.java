@@ -1,0 +1,16 @@
+// Stands in for in-app messaging's impression storage: the impression list kept in file b.
+package com.google.firebase.inappmessaging.internal;
+
+import androidx.privacysandbox.ads.adservices.java.internal.a_2;
+import com.google.internal.firebase.inappmessaging.v1.sdkserving.b_2;
+
+public class y {
+  public static final b_2 c = b_2.C();
+  public final i0 b;
+
+  public y(i0 b) { this.b = b; }
+
+  public io.reactivex.i_2<Object> a() {
+    return new io.reactivex.internal.operators.maybe.k<>(new a_2(3, b, c));
+  }
+}

@@ -1,0 +1,4 @@
+// Stands in for Firebase Sessions' EventGDTLogger.
+package com.google.firebase.sessions;
+
+public class k {}

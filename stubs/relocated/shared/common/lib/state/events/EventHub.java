@@ -1,0 +1,14 @@
+// Stands in for a shared event hub: errors and published events as subjects.
+package relocated.shared.common.lib.state.events;
+
+import io.reactivex.subjects.PublishSubject;
+
+public class EventHub {
+  private static final EventHub a = new EventHub();
+  public final io.reactivex.subjects.b_2<Throwable> errors = new io.reactivex.subjects.b_2<>();
+  public final PublishSubject<Object> events = PublishSubject.create();
+
+  public static EventHub getInstance() { return a; }
+
+  public void publish(Object event) { events.onNext(event); }
+}
