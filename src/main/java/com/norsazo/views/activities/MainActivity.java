@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.norsazo.databinding.ActivityMainBinding;
+import com.norsazo.datamigrators.MarketDataProcessor;
 import com.norsazo.framework.base.TabNavigation;
 import com.norsazo.pro.it.sikkens.R;
 import com.norsazo.utils.SignInManager;
@@ -35,6 +36,7 @@ public class MainActivity extends FragmentActivity implements TabNavigation.TabC
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    MarketDataProcessor.loadSettings(this);
     binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
     binding.menuButton.setOnClickListener(v -> binding.drawerLayout.openDrawer(Gravity.START));
     new NavigationDrawerHelper(binding.navView, this, this, getString(R.string.app_name));

@@ -5,15 +5,20 @@ import android.os.Bundle
 import com.norsazo.analytics.Analytics
 import org.json.JSONObject
 
-/** Translated texts (assets/translations.json, key to text, read once) and tracking. */
+/** Translated texts (each assets/translations/<part>.json, key to text, read once) and tracking. */
 object AppUtils {
     private var texts: JSONObject? = null
 
     @JvmStatic
     fun getLocalizedString(context: Context?, key: String): String {
         val all = texts ?: context?.let { c ->
-            runCatching { JSONObject(c.assets.open("translations.json").reader().use { it.readText() }) }
-                .getOrDefault(JSONObject()).also { texts = it }
+            JSONObject().also { merged ->
+                c.assets.list("translations")?.forEach { name ->
+                    val part = JSONObject(c.assets.open("translations/$name").reader().use { it.readText() })
+                    part.keys().forEach { merged.put(it, part.get(it)) }
+                }
+                texts = merged
+            }
         }
         return all?.optString(key) ?: ""
     }
