@@ -14,7 +14,8 @@ class m {
         @JvmField var appId = ""
         @JvmField var n_2 = false
         @JvmStatic fun b() = appId
-        @JvmStatic fun c(): Executor = AsyncTask.THREAD_POOL_EXECUTOR
+        @JvmField var executor: Executor = AsyncTask.THREAD_POOL_EXECUTOR
+        @JvmStatic fun c() = executor
         @JvmStatic fun i(behavior: u) = behavior in behaviors
     }
 }

@@ -25,4 +25,22 @@ public class ContentLoadingProgressBar extends ProgressBar {
   public ContentLoadingProgressBar(Context context, AttributeSet attrs) {
     super(context, attrs, 0);
   }
+
+  /** Shows the bar after 500 ms unless hidden before. */
+  public void show() {
+    post(() -> {
+      a = -1;
+      d = false;
+      removeCallbacks(e);
+      b = false;
+      if (!c) {
+        postDelayed(f, 500);
+        c = true;
+      }
+    });
+  }
+
+  public void hide() {
+    post(new app.ui.listeners.DispatchRunnable(this, 4));
+  }
 }

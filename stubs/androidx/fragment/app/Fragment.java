@@ -148,6 +148,11 @@ public class Fragment implements LifecycleOwner {
     return mTargetRequestCode;
   }
 
+  /** The result comes back to this fragment's onActivityResult. */
+  public void startActivityForResult(Intent intent, int requestCode) {
+    requireActivity().startActivityFromFragment(this, intent, requestCode);
+  }
+
   public void startActivity(Intent intent) {
     requireActivity().startActivity(intent);
   }

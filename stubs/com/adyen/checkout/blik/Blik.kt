@@ -10,4 +10,10 @@ class a_2 : InputComponent()
 
 class f_2(context: Context) : InputView(context) {
     val e = AdyenTextInputEditText(context)
+
+    init {
+        e.onChange = app.consent.vendors.ConsentDispatcher(this, 1)
+        addView(e)
+        addView(d)
+    }
 }

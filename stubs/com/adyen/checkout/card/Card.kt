@@ -6,6 +6,8 @@ import android.view.View
 import android.widget.TextView
 import com.adyen.checkout.components.PaymentComponent
 import com.adyen.checkout.components.i_2
+import com.adyen.checkout.card.ui.AddressFormInput
+import com.adyen.checkout.components.ui.view.AdyenTextInputEditText
 import com.adyen.checkout.components.ui.view.ComponentView
 
 class h : PaymentComponent() {
@@ -22,6 +24,15 @@ class CardInputData {
 
 class CardView(context: Context) : ComponentView(context) {
     val c = Binding(View(context), View(context), TextView(context))
+    val holderName = AdyenTextInputEditText(context)
+    val address = AddressFormInput(context)
+
+    init {
+        c.f.setOnClickListener(app.ui.listeners.DispatchClickListener(this, 1))
+        c.g.setOnClickListener(app.ui.listeners.ClickDispatcher(this, 2))
+        holderName.onChange = app.consent.vendors.ConsentDispatcher(this, 2)
+        for (view in listOf(c.f, c.g, holderName, c.p, address)) addView(view)
+    }
 
     /** Turns the input into the component's state. */
     fun k() {

@@ -6,7 +6,12 @@ import android.widget.TextView
 import com.adyen.checkout.components.ui.view.ComponentView
 
 open class PaymentComponent {
+    val changes = androidx.lifecycle.z<i_2>()
     var state: i_2? = null
+        set(value) {
+            field = value
+            if (value != null) changes.k(value)
+        }
 }
 
 /** b: input valid, c: component ready. */

@@ -7,4 +7,9 @@ import com.adyen.checkout.components.ui.view.ComponentView
 
 class QRCodeComponent(val i: String?) : PaymentComponent()
 
-class h(context: Context) : ComponentView(context)
+class h(context: Context) : ComponentView(context) {
+    val copy = android.widget.Button(context).also {
+        it.setOnClickListener(app.ui.listeners.ClickDispatcher(this, 5))
+        addView(it)
+    }
+}

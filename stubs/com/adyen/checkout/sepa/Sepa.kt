@@ -10,4 +10,10 @@ class b_2 : InputComponent()
 
 class f_2(context: Context) : InputView(context) {
     val f = AdyenTextInputEditText(context)
+
+    init {
+        f.listener = androidx.room.b0(this, 0)
+        addView(f)
+        addView(d)
+    }
 }

@@ -7,4 +7,9 @@ import com.adyen.checkout.components.ui.view.ComponentView
 
 class a(val g: String?) : PaymentComponent()
 
-class f(context: Context) : ComponentView(context)
+class f(context: Context) : ComponentView(context) {
+    val open = android.widget.Button(context).also {
+        it.setOnClickListener(app.ui.listeners.ClickDispatcher(this, 6))
+        addView(it)
+    }
+}

@@ -10,6 +10,17 @@ class Usabilla {
         customVariables.clear()
         customVariables.putAll(variables)
     }
+
+    /** The feedback form last asked for; the SDK fetches and shows it. */
+    var formId: String? = null
+
+    fun loadFeedbackForm(formId: String?) {
+        this.formId = formId
+    }
+
+    companion object {
+        @JvmStatic val instance = Usabilla()
+    }
 }
 
 class Logger {

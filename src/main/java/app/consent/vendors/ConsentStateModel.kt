@@ -1,27 +1,53 @@
 package app.consent.vendors
 
 import android.content.Context
+import app.consent.events.ConsentEvent
 import app.consent.model.VendorItem
+import app.consent.util.CollectionUtils
 import androidx.lifecycle.z
+import app.shared.common.core.utils.localization.AppUtils
+import com.norsazo.persistance.SharedPreferenceManager
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
+import org.json.JSONObject
 
 /** State the consent screens share: the SDK, the SDK list and its selection. */
-class ConsentStateModel(@JvmField val otPublishersHeadlessSDK: OTPublishersHeadlessSDK) {
+class ConsentStateModel(private val context: Context) {
+    @JvmField val otPublishersHeadlessSDK = OTPublishersHeadlessSDK(context)
     @JvmField var allPurposeId: String? = null
     @JvmField var searchQuery = ""
-    /** Purpose id to purpose name. */
+    /** Purpose and category id to name. */
     @JvmField val store = Lookup()
-    /** SDK id to the id of its purpose group. */
+    /** SDK id to the id of its category. */
     @JvmField val groupLookup = Lookup()
     @JvmField val selectedSdkIds = ArrayList<String>()
     @JvmField val sdkIdsByGroup = HashMap<String, List<String>>()
     @JvmField val sdkItems = z<List<VendorItem>>()
     @JvmField val categories = z<List<String>>()
+    /** The vendor list's view model, kept while the app runs like an activity-scoped one. */
+    @JvmField var vendorModel: VendorConsentViewModel? = null
 
     val publishersSdk get() = otPublishersHeadlessSDK
 
+    init {
+        for (list in listOf("purposes", "categories")) {
+            val all = otPublishersHeadlessSDK.getVendorListUI(list) ?: continue
+            for (id in all.keys()) store[id] = all.getJSONObject(id).optString("name")
+        }
+    }
+
+    /** Reloads the SDKs whose name holds [searchQuery]; the categories are posted when they change. */
     fun refresh() {
-        sdkItems.d()?.let { sdkItems.k(it) }
+        val sdks = otPublishersHeadlessSDK.getVendorListUI("sdks") ?: JSONObject()
+        for (id in sdks.keys()) groupLookup[id] = sdks.getJSONObject(id).optString("category")
+        val found = sdks.keys().asSequence().mapNotNull { groupLookup[it] }.distinct().toList()
+        if (categories.d() != found) categories.k(found)
+        sdkItems.k(CollectionUtils.toVendorItems(sdks, true).filter { it.name.contains(searchQuery, true) })
+    }
+
+    /** The app's listener for consent events: each is tracked, and an answer (17) marks consent as given. */
+    fun report(event: ConsentEvent) {
+        AppUtils.trackAction("OneTrust", "consent_${event.type}", event.actionLabel ?: event.purposeId)
+        if (event.type == 17) SharedPreferenceManager(context, "norsazo_preferences", 0).setBoolean("onetrustConsentGiven", true)
     }
 
     class Lookup : HashMap<String, String>() {
@@ -34,7 +60,7 @@ class ConsentStateModel(@JvmField val otPublishersHeadlessSDK: OTPublishersHeadl
         private var shared: ConsentStateModel? = null
 
         @JvmStatic
-        fun of(context: Context) =
-            shared ?: ConsentStateModel(OTPublishersHeadlessSDK(context.applicationContext)).also { shared = it }
+        fun of(context: Context) = shared?.takeIf { it.context === context.applicationContext }
+            ?: ConsentStateModel(context.applicationContext).also { shared = it }
     }
 }

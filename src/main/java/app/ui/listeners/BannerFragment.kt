@@ -5,10 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import app.consent.events.ConsentEvent
 import app.consent.sdk.core.ui.events.ConsentSubmitter
 import app.consent.vendors.ConsentStateModel
+import com.norsazo.persistance.SharedPreferenceManager
 import com.norsazo.pro.it.sikkens.R
+import com.norsazo.utils.FeatureFlags
+import com.norsazo.utils.onetrust.OneTrustUtils
 
 /** The first-run consent banner. */
 class BannerFragment : DialogFragment() {
@@ -18,10 +22,11 @@ class BannerFragment : DialogFragment() {
     fun requireViewModel() = ConsentStateModel.of(requireContext())
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?): View {
-        val view = inflater.inflate(R.layout.consent_banner, container, false)
+        val view = localize(inflater.inflate(R.layout.consent_banner, container, false))
         view.requireViewById<View>(R.id.consent_reject_all).setOnClickListener(ActionClickListener(this, 0))
         view.requireViewById<View>(R.id.consent_continue).setOnClickListener(ClickDispatcher(this, 0))
         view.requireViewById<View>(R.id.consent_close).setOnClickListener(DispatchClickListener(this, 0))
+        view.requireViewById<View>(R.id.consent_close_icon).setOnClickListener(ViewActionClickListener(this, 0))
         return view
     }
 
@@ -40,5 +45,18 @@ class BannerFragment : DialogFragment() {
         event.actionLabel = label
         consentSubmitter.submit(event, eventListener)
         dismiss()
+    }
+
+    companion object {
+        /** At start with the OneTrust flag: marks the SDK ready and shows the banner while consent is not given. */
+        @JvmStatic
+        fun showIfNeeded(activity: FragmentActivity) {
+            if (!FeatureFlags(activity).isOneTrustEnabled()) return
+            SharedPreferenceManager(activity, "norsazo_preferences", 0).setBoolean("onetrustSDKInitialized", true)
+            if (OneTrustUtils.isConsentGiven(activity)) return
+            val banner = BannerFragment()
+            banner.eventListener = ConsentStateModel.of(activity)::report
+            banner.show(activity.supportFragmentManager, "consent_banner")
+        }
     }
 }

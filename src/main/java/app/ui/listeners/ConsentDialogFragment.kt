@@ -5,9 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import com.norsazo.pro.it.sikkens.R
 
+/** A consent message (argument "message") with a close button. */
 class ConsentDialogFragment : DialogFragment() {
     fun interface Callback {
         fun onResult(status: Int)
@@ -16,8 +18,17 @@ class ConsentDialogFragment : DialogFragment() {
     @JvmField var callback: Callback? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?): View =
-        Button(requireContext()).apply {
-            setText(R.string.consent_close)
-            setOnClickListener(ClickDispatcher(this@ConsentDialogFragment, 1))
+        LinearLayout(requireContext()).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(TextView(context).apply { text = requireArguments().getString("message") })
+            addView(Button(context).apply {
+                text = tr(context, "consent_close")
+                setOnClickListener(ClickDispatcher(this@ConsentDialogFragment, 1))
+            })
         }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(message: String) = ConsentDialogFragment().apply { arguments = Bundle().apply { putString("message", message) } }
+    }
 }

@@ -17,7 +17,6 @@ class PurposeListFragment : DialogFragment() {
     lateinit var viewModel: ConsentStateModel
     @JvmField var otConfiguration: Any? = null
     lateinit var otSdkListFilterFragment: SdkListFilterFragment
-    @JvmField var selectedPurposeId: String? = null
 
     fun requireStateModel() = viewModel
 
@@ -25,17 +24,30 @@ class PurposeListFragment : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?): View {
         viewModel = ConsentStateModel.of(requireContext())
-        val b = ConsentListBinding(inflater.inflate(R.layout.consent_list, container, false))
+        val b = ConsentListBinding(localize(inflater.inflate(R.layout.consent_list, container, false)))
         binding = b
+        b.confirm.visibility = View.GONE
         b.allSwitch.setOnClickListener(FragmentClickDispatcher(2, this, PurposeItemBinding(b.root)))
         b.filter.setOnClickListener {
-            if (::otSdkListFilterFragment.isInitialized) otSdkListFilterFragment.show(parentFragmentManager, "OT_SDK_FILTER")
+            if (::otSdkListFilterFragment.isInitialized && !otSdkListFilterFragment.isAdded) {
+                otSdkListFilterFragment.labels = KeyLookupFunction(this)
+                otSdkListFilterFragment.show(parentFragmentManager, "OT_SDK_FILTER")
+            }
+        }
+        b.onSearch {
+            viewModel.searchQuery = it
+            viewModel.refresh()
         }
         viewModel.categories.observe(this, DispatchObserver(this, 0))
         viewModel.sdkItems.observe(this, Observer { items ->
-            val groups = if (::otSdkListFilterFragment.isInitialized) otSdkListFilterFragment.selectedCategories else null
-            b.showRows(items.filter { groups == null || viewModel.groupLookup.groupIdFor(it.id) in groups }.map { it.name })
+            if (!isAdded) return@Observer
+            val groups = otSdkListFilterFragment.selectedCategories
+            val shown = items.filter { viewModel.groupLookup.groupIdFor(it.id) in groups }
+            val category = KeyLookupFunction(this)
+            b.showRows(shown.map { "${it.name} (${category(viewModel.groupLookup[it.id] ?: "")})" })
+            b.allSwitch.isChecked = shown.isNotEmpty() && shown.all { it.consentState == 1 }
         })
+        viewModel.refresh()
         b.root.post(DispatchRunnable(this, 0))
         return b.root
     }

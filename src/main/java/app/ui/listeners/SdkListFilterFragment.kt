@@ -8,13 +8,14 @@ import android.widget.Button
 import android.widget.CheckBox
 import android.widget.LinearLayout
 import androidx.fragment.app.DialogFragment
-import com.norsazo.pro.it.sikkens.R
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 
-/** Lets the user pick which SDK categories the list shows. */
+/** Lets the user pick ids (SDK categories, or purposes for the vendor list), each shown by its label. */
 class SdkListFilterFragment : DialogFragment() {
     @JvmField var filterCategories: List<String> = emptyList()
     @JvmField var selectedCategories: List<String> = emptyList()
+    @JvmField var selectedPurposeId: String? = null
+    @JvmField var labels: (String) -> Any? = { it }
     @JvmField var otConfiguration: Any? = null
     @JvmField var otPublishersHeadlessSDK: OTPublishersHeadlessSDK? = null
     @JvmField var filterListener: DispatchFilterListener? = null
@@ -22,17 +23,17 @@ class SdkListFilterFragment : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?): View {
         val layout = LinearLayout(requireContext())
         layout.orientation = LinearLayout.VERTICAL
-        val boxes = filterCategories.map { category ->
+        val boxes = filterCategories.map { id ->
             CheckBox(requireContext()).apply {
-                text = category
-                isChecked = category in selectedCategories
+                text = "${labels(id) ?: id}"
+                isChecked = id in selectedCategories || id == selectedPurposeId
                 layout.addView(this)
             }
         }
         layout.addView(Button(requireContext()).apply {
-            setText(R.string.consent_apply)
+            text = tr(context, "consent_apply")
             setOnClickListener {
-                filterListener?.onFilterApplied(boxes.filter { it.isChecked }.map { it.text.toString() })
+                filterListener?.onFilterApplied(filterCategories.filterIndexed { i, _ -> boxes[i].isChecked })
                 dismiss()
             }
         })

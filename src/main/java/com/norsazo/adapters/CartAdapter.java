@@ -1,9 +1,17 @@
 package com.norsazo.adapters;
 
+import android.view.*;
+
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.norsazo.databinding.AdapterShoppingCartBinding;
-import com.norsazo.databinding.ItemShoppingCartDiscountCodeBinding;
+import app.clicks.*;
+import app.shared.common.core.utils.localization.AppUtils;
+import app.ui.listeners.DispatchClickListener;
+
+import com.norsazo.databinding.*;
+import com.norsazo.model.shoppingcart.cartdetails.*;
+import com.norsazo.pro.it.sikkens.R;
 
 /** The cart's rows: its line items and the discount code; listener is the cart screen. */
 public class CartAdapter {
@@ -11,6 +19,21 @@ public class CartAdapter {
 
   public CartAdapter(Fragment listener) {
     this.listener = listener;
+  }
+
+  public void show(ViewGroup list, ShoppingCart cart) {
+    list.removeAllViews();
+    LayoutInflater inflater = LayoutInflater.from(list.getContext());
+    for (LineItem line : cart.lineItems) {
+      CartViewHolder row = new CartViewHolder(this, DataBindingUtil.inflate(inflater, R.layout.adapter_shopping_cart, list, true));
+      row.binding.lineText.setText(CartItemsAdapter.describe(line));
+      row.binding.removeButton.setText(AppUtils.getLocalizedString(list.getContext(), "ecommerce_remove"));
+      row.binding.removeButton.setOnClickListener(new ClickDispatcher(6, row, line));
+      row.binding.getRoot().setOnClickListener(new FragmentClickDispatcher(5, row, line.variant));
+    }
+    CartAdapterViewHolder code = new CartAdapterViewHolder(this, DataBindingUtil.inflate(inflater, R.layout.item_shopping_cart_discount_code, list, true));
+    code.binding.applyButton.setText(AppUtils.getLocalizedString(list.getContext(), "ecommerce_apply"));
+    code.binding.applyButton.setOnClickListener(new DispatchClickListener(code, 2));
   }
 
   /** The discount code row. */

@@ -1,8 +1,13 @@
 package com.norsazo.adapters;
 
-import android.view.View;
+import android.view.*;
 
 import androidx.fragment.app.Fragment;
+
+import app.ui.listeners.ViewActionClickListener;
+
+import com.norsazo.model.shoppingcart.cartdetails.*;
+import com.norsazo.views.fragments.shoppingcart.CartBaseFragment;
 
 /** The line items of a cart; cartListener is the screen that reloads it, or null. */
 public class CartItemsAdapter {
@@ -10,6 +15,18 @@ public class CartItemsAdapter {
 
   public CartItemsAdapter(Fragment cartListener) {
     this.cartListener = cartListener;
+  }
+
+  public void show(ViewGroup list, ShoppingCart cart) {
+    list.removeAllViews();
+    for (LineItem line : cart.lineItems) {
+      ViewHolder row = new ViewHolder(this, CartBaseFragment.text(list, describe(line)));
+      row.itemView.setOnClickListener(new ViewActionClickListener(row, 3));
+    }
+  }
+
+  public static String describe(LineItem line) {
+    return line.quantity + " x " + line.name + "  " + String.format("%.2f", line.price);
   }
 
   /** One line item's row. */

@@ -1,6 +1,7 @@
 package com.norsazo.databinding;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -11,8 +12,9 @@ public class FragmentAllColoursBinding extends ViewDataBinding {
   public final FrameLayout detailLayout;
   public final View detailToolbar;
   public final View detailHeader;
-  public final View detailFooter;
-  public final View detailBackButton;
+  public final Button detailFooter;
+  public final Button detailBackButton;
+  public final Button chooseCollection;
 
   public FragmentAllColoursBinding(View root, DataBindingComponent component) {
     super(root);
@@ -22,5 +24,6 @@ public class FragmentAllColoursBinding extends ViewDataBinding {
     detailHeader = root.findViewById(R.id.detail_header);
     detailFooter = root.findViewById(R.id.detail_footer);
     detailBackButton = root.findViewById(R.id.detail_back_button);
+    chooseCollection = root.findViewById(R.id.choose_collection);
   }
 }

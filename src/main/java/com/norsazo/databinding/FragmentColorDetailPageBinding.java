@@ -1,7 +1,19 @@
 package com.norsazo.databinding;
 
-public class FragmentColorDetailPageBinding extends androidx.databinding.ViewDataBinding {
-  public FragmentColorDetailPageBinding(android.view.View root, androidx.databinding.DataBindingComponent component) {
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.norsazo.pro.it.sikkens.R;
+
+public class FragmentColorDetailPageBinding extends ViewDataBinding {
+  public final Button backButton;
+  public final TextView colourName;
+
+  public FragmentColorDetailPageBinding(View root, DataBindingComponent component) {
     super(root);
+    backButton = root.findViewById(R.id.back_button);
+    colourName = root.findViewById(R.id.colour_name);
   }
 }

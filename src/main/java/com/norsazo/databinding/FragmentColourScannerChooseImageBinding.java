@@ -1,6 +1,7 @@
 package com.norsazo.databinding;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -8,9 +9,13 @@ import com.norsazo.pro.it.sikkens.R;
 
 public class FragmentColourScannerChooseImageBinding extends ViewDataBinding {
   public final ImageView previewImage;
+  public final Button chooseImage, cameraButton, nixButton;
 
   public FragmentColourScannerChooseImageBinding(View root, DataBindingComponent component) {
     super(root);
     previewImage = root.findViewById(R.id.preview_image);
+    chooseImage = root.findViewById(R.id.choose_image);
+    cameraButton = root.findViewById(R.id.camera_button);
+    nixButton = root.findViewById(R.id.nix_button);
   }
 }

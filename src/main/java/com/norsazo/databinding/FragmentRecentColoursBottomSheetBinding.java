@@ -1,7 +1,16 @@
 package com.norsazo.databinding;
 
-public class FragmentRecentColoursBottomSheetBinding extends androidx.databinding.ViewDataBinding {
-  public FragmentRecentColoursBottomSheetBinding(android.view.View root, androidx.databinding.DataBindingComponent component) {
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class FragmentRecentColoursBottomSheetBinding extends ViewDataBinding {
+  public final LinearLayout recentList;
+
+  public FragmentRecentColoursBottomSheetBinding(View root, DataBindingComponent component) {
     super(root);
+    recentList = (LinearLayout) root;
   }
 }

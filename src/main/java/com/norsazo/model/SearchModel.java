@@ -1,3 +1,13 @@
 package com.norsazo.model;
 
-public class SearchModel {}
+import java.util.List;
+
+public class SearchModel {
+  public final String term;
+  public final List<?> cards;
+
+  public SearchModel(String term, List<?> cards) {
+    this.term = term;
+    this.cards = cards;
+  }
+}

@@ -10,13 +10,19 @@ import com.norsazo.entity.myidea.IdeaRecord;
 /** The local idea store: ideas and the records (colours, products, visualizations) of each. */
 public final class IdeaDatabase extends SQLiteOpenHelper {
   private static IdeaDatabase instance;
+  private final Context context;
 
   private IdeaDatabase(Context context) {
     super(context, "ideas.db", null, 1);
+    this.context = context;
   }
 
   public static synchronized IdeaDatabase get(Context context) {
-    if (instance == null) instance = new IdeaDatabase(context.getApplicationContext());
+    Context app = context.getApplicationContext();
+    if (instance == null || instance.context != app) {
+      if (instance != null) instance.close();
+      instance = new IdeaDatabase(app);
+    }
     return instance;
   }
 
@@ -24,8 +30,13 @@ public final class IdeaDatabase extends SQLiteOpenHelper {
   public void onCreate(SQLiteDatabase db) {
     db.execSQL("CREATE TABLE idea (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, description TEXT,"
         + " space_id TEXT, type TEXT, user_id TEXT, time_stamp INTEGER)");
-    db.execSQL("CREATE TABLE idea_record (id INTEGER PRIMARY KEY AUTOINCREMENT, idea_id INTEGER,"
-        + " kind TEXT, ref TEXT, extra TEXT, time_stamp INTEGER)");
+    db.execSQL("CREATE TABLE idea_record (id INTEGER PRIMARY KEY AUTOINCREMENT, idea_id INTEGER REFERENCES idea(id),"
+        + " kind TEXT, ref TEXT, extra TEXT, time_stamp INTEGER, parent_id INTEGER)");
+  }
+
+  @Override
+  public void onConfigure(SQLiteDatabase db) {
+    db.setForeignKeyConstraintsEnabled(true);
   }
 
   @Override
@@ -38,6 +49,7 @@ public final class IdeaDatabase extends SQLiteOpenHelper {
     values.put("ref", record.ref);
     values.put("extra", record.extra);
     values.put("time_stamp", record.timeStamp);
+    values.put("parent_id", record.parentId);
     return record.id = getWritableDatabase().insertOrThrow("idea_record", null, values);
   }
 }

@@ -27,6 +27,16 @@ public class Snackbar {
     if (mView.getParent() == null) mParent.addView(mView, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
   }
 
+  public Snackbar setAction(CharSequence text, View.OnClickListener listener) {
+    mView.append("  " + text);
+    mView.setOnClickListener(listener);
+    return this;
+  }
+
+  public View getView() {
+    return mView;
+  }
+
   public void b(int event) {
     mParent.removeView(mView);
   }

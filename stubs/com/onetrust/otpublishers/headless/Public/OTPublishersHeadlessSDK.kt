@@ -1,4 +1,4 @@
-// Stand-in for OneTrust's SDK: vendor lists from the asset onetrust.json, consent states in preferences.
+// Stand-in for OneTrust's SDK: lists (vendors by mode, "sdks", "purposes", "categories") from the asset onetrust.json, states in preferences.
 package com.onetrust.otpublishers.headless.Public
 
 import android.content.Context
@@ -12,7 +12,7 @@ class OTPublishersHeadlessSDK(context: Context) {
         runCatching { JSONObject(app.assets.open("onetrust.json").reader().readText()) }.getOrDefault(JSONObject())
     }
 
-    /** The vendors of list [mode] by id, each with its saved "consent" (1 given, 2 refused, 0 not asked). */
+    /** The entries of list [mode] by id, each with its saved "consent" (1 given, 2 refused, 0 not asked). */
     fun getVendorListUI(mode: String): JSONObject? {
         val vendors = JSONObject((data.optJSONObject(mode) ?: return null).toString())
         for (id in vendors.keys()) {
@@ -24,13 +24,22 @@ class OTPublishersHeadlessSDK(context: Context) {
 
     fun updateVendorConsent(mode: String, vendorId: String, on: Boolean) = prefs.edit().putInt("$mode:$vendorId", if (on) 1 else 2).apply()
 
-    fun saveConsent(interaction: String) = prefs.edit().putString("interaction", interaction).apply()
+    /** Records the interaction; a "Reject All" one refuses every vendor and SDK. */
+    fun saveConsent(interaction: String) {
+        val editor = prefs.edit().putString("interaction", interaction)
+        if (interaction.endsWith("Reject All")) {
+            for (mode in listOf("iab", "google", "general", "sdks")) data.optJSONObject(mode)?.keys()?.forEach { editor.putInt("$mode:$it", 2) }
+        }
+        editor.apply()
+    }
 
     fun updatePurposeLegitInterest(purposeId: String, on: Boolean) = prefs.edit().putInt("li:$purposeId", if (on) 1 else 0).apply()
 
+    fun getPurposeLegitInterestLocal(purposeId: String) = prefs.getInt("li:$purposeId", 0)
+
     fun updateAllSDKConsentStatus(ids: JSONArray, on: Boolean) {
         val editor = prefs.edit()
-        for (i in 0 until ids.length()) editor.putInt("sdk:" + ids.getString(i), if (on) 1 else 0)
+        for (i in 0 until ids.length()) editor.putInt("sdks:" + ids.getString(i), if (on) 1 else 2)
         editor.apply()
     }
 }

@@ -1,7 +1,7 @@
 package com.norsazo.entity.colors;
 
 public class Collection {
-  public String name;
+  public String id, name;
   public Layout layout = new Layout();
 
   public String getName() { return name; }

@@ -1,7 +1,7 @@
 package com.norsazo.entity.colors;
 
 public class ColourChip {
-  public String uid;
+  public String uid, familyId;
   public Double r, g, b;
 
   public Double getR() { return r; }

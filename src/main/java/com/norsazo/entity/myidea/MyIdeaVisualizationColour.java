@@ -1,3 +1,3 @@
 package com.norsazo.entity.myidea;
 
-public class MyIdeaVisualizationColour extends IdeaRecord {}
+public class MyIdeaVisualizationColour extends MyIdeaVisualizationColorDetails {}

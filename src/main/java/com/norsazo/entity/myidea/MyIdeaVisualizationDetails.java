@@ -1,9 +1,11 @@
 package com.norsazo.entity.myidea;
 
+import com.norsazo.model.IdeaItem;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class MyIdeaVisualizationDetails {
+public class MyIdeaVisualizationDetails implements IdeaItem {
   public List<MyIdeaVisualizationColorDetails> colorDetails = new ArrayList<>();
 
   public List<MyIdeaVisualizationColorDetails> getMyIdeaVisualizationColorDetailsList() { return colorDetails; }

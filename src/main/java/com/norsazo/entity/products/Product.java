@@ -1,8 +1,25 @@
 package com.norsazo.entity.products;
 
+import java.util.*;
+
+import org.json.*;
+
 public class Product {
-  public String productId, name;
+  public String productId, name, type, description;
+  public final List<String> colourFamilies = new ArrayList<>();
+
+  public Product(JSONObject o) {
+    productId = o.optString("productId");
+    name = o.optString("name");
+    type = o.optString("type");
+    description = o.optString("description");
+    JSONArray families = o.optJSONArray("colourFamilies");
+    for (int i = 0; i < families.length(); i++) colourFamilies.add(families.optString(i));
+  }
 
   public String getProductId() { return productId; }
   public String getName() { return name; }
+
+  @Override
+  public String toString() { return name; }
 }

@@ -2,5 +2,11 @@ package com.norsazo.framework.base;
 
 import androidx.fragment.app.Fragment;
 
+import app.shared.common.core.utils.localization.AppUtils;
+
 /** Screens of the app, hosted by MainActivity. */
-public class BaseFragment extends Fragment {}
+public class BaseFragment extends Fragment {
+  public String getLocalizedString(String key) {
+    return AppUtils.getLocalizedString(getContext(), key);
+  }
+}

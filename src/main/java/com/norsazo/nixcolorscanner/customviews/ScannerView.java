@@ -12,6 +12,7 @@ public class ScannerView extends FrameLayout {
   }
 
   public void handleClick() {
+    close();
     if (onScan != null) onScan.run();
   }
 

@@ -1,28 +1,85 @@
 package com.norsazo.persistance.repository;
 
+import android.content.Context;
+
 import com.norsazo.model.shoppingcart.cartdetails.LineItem;
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
+import com.norsazo.utils.FeatureFlags;
 
-import io.reactivex.Single;
-import io.reactivex.SingleOp;
+import io.reactivex.*;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
-import java.util.HashMap;
+import java.util.*;
+import java.util.concurrent.Callable;
 
-/** Carts on the cart server; until the server stand-in exists (shop issue) every call fails. */
+import org.json.*;
+import server.cart.CartServer;
+
+/** Carts and orders on the cart server that the "cartServer" setting names. */
 public final class CartRepository {
+  private final CartServer server;
+
+  public CartRepository(Context context) {
+    String address = new FeatureFlags(context).preferences.getString("cartServer", null);
+    server = address == null ? null : CartServer.at(address);
+  }
+
+  public SingleOp<ShoppingCart> createCart(String customer) {
+    return cart(() -> server.createCart(customer));
+  }
+
   public SingleOp<ShoppingCart> loadCart(String cartNumber, String cartToken) {
-    return noServer();
+    return cart(() -> server.cart(cartNumber, cartToken));
+  }
+
+  public SingleOp<ShoppingCart> addLine(String cartNumber, String cartToken, Map<?, ?> line) {
+    return cart(() -> server.addLine(cartNumber, cartToken, new JSONObject(line)));
   }
 
   public SingleOp<ShoppingCart> applyCoupon(String cartId, String cartToken, HashMap<String, String> body) {
-    return noServer();
+    return cart(() -> server.applyCoupon(cartId, cartToken, body.get("coupon_code")));
   }
 
   public SingleOp<ShoppingCart> updateLineItem(String cartId, String cartToken, LineItem item, String quantity) {
-    return noServer();
+    return cart(() -> server.setQuantity(cartId, cartToken, item.id, Integer.parseInt(quantity)));
   }
 
-  private static <T> SingleOp<T> noServer() {
-    return new SingleOp<>(Single.error(new IllegalStateException("No cart server is set up")));
+  public SingleOp<JSONArray> deliveryOptions(String cartNumber, String cartToken) {
+    return call(() -> server.deliveryOptions(cartNumber, cartToken));
+  }
+
+  public SingleOp<ShoppingCart> setDelivery(String cartNumber, String cartToken, String id) {
+    return cart(() -> server.setDelivery(cartNumber, cartToken, id));
+  }
+
+  public SingleOp<ShoppingCart> placeOrder(String cartNumber, String cartToken) {
+    return cart(() -> server.placeOrder(cartNumber, cartToken));
+  }
+
+  public SingleOp<List<Object>> orders(String customer, int page) {
+    return call(() -> {
+      JSONArray json = server.orders(customer, page, 10);
+      List<Object> list = new ArrayList<>();
+      for (int i = 0; i < json.length(); i++) list.add(new ShoppingCart(json.getJSONObject(i)));
+      return list;
+    });
+  }
+
+  public static <T> Disposable ui(Single<T> request, Consumer<? super T> done, Consumer<? super Throwable> failed) {
+    return request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(done, failed);
+  }
+
+  private SingleOp<ShoppingCart> cart(Callable<JSONObject> request) {
+    return call(() -> new ShoppingCart(request.call()));
+  }
+
+  private <T> SingleOp<T> call(Callable<T> request) {
+    return new SingleOp<>(Single.fromCallable(() -> {
+      if (server == null) throw new IllegalStateException("No cart server is set up");
+      return request.call();
+    }));
   }
 }

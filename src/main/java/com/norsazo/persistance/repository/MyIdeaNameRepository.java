@@ -2,6 +2,7 @@ package com.norsazo.persistance.repository;
 
 import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
 import android.database.DatabaseUtils;
 
 import com.norsazo.entity.myidea.IdeaRecord;
@@ -36,6 +37,45 @@ public final class MyIdeaNameRepository {
     String[] args = {String.valueOf(idea.getIdeaId())};
     db.getWritableDatabase().delete("idea_record", "idea_id = ?", args);
     db.getWritableDatabase().delete("idea", "id = ?", args);
+  }
+
+  public int countIdeas() {
+    return (int) DatabaseUtils.queryNumEntries(db.getReadableDatabase(), "idea");
+  }
+
+  public List<MyIdeaName> getIdeas() {
+    List<MyIdeaName> ideas = new ArrayList<>();
+    try (Cursor c = db.getReadableDatabase().query("idea", null, null, null, null, null, "id")) {
+      while (c.moveToNext()) {
+        MyIdeaName idea = new MyIdeaName();
+        idea.setIdeaId(c.getInt(0));
+        idea.setIdeaName(c.getString(1));
+        idea.setIdeaDesc(c.getString(2));
+        idea.setSpaceId(c.getString(3));
+        idea.setType(c.getString(4));
+        idea.setUserId(c.getString(5));
+        idea.setTimeStamp(c.getLong(6));
+        ideas.add(idea);
+      }
+    }
+    return ideas;
+  }
+
+  public List<IdeaRecord> getRecords(int ideaId) throws ReflectiveOperationException {
+    List<IdeaRecord> records = new ArrayList<>();
+    try (Cursor c = db.getReadableDatabase().query("idea_record", null, "idea_id = ?", new String[] {String.valueOf(ideaId)}, null, null, "id")) {
+      while (c.moveToNext()) {
+        IdeaRecord r = (IdeaRecord) Class.forName("com.norsazo.entity.myidea." + c.getString(2)).newInstance();
+        r.id = c.getLong(0);
+        r.ideaId = c.getInt(1);
+        r.ref = c.getString(3);
+        r.extra = c.getString(4);
+        r.timeStamp = c.getLong(5);
+        r.parentId = c.getLong(6);
+        records.add(r);
+      }
+    }
+    return records;
   }
 
   public boolean ideaNameExists(String name) {

@@ -29,12 +29,15 @@ public class OrderHistoryPagingSource extends PagingSource<Integer, Object> {
 
   @Override
   public Object load(LoadParams<Integer> params, Continuation<? super LoadResult<Integer, Object>> continuation) {
-    int page = params.getKey() == null ? 1 : params.getKey();
+    return page(params.getKey() == null ? 1 : params.getKey());
+  }
+
+  public LoadResult<Integer, Object> page(int page) {
     try {
       List<Object> list = pages.apply(page).blockingGet();
       return new LoadResult.Page<>(list, page > 1 ? page - 1 : null, list.isEmpty() ? null : page + 1);
     } catch (Exception e) {
-      return new b0(this, 2).apply(e);
+      return (LoadResult<Integer, Object>) new b0(this, 2).apply(e);
     }
   }
 

@@ -1,6 +1,9 @@
 package com.norsazo.views.activities;
 
+import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
+import android.util.Pair;
 import android.view.Gravity;
 import android.view.ViewGroup;
 
@@ -8,6 +11,28 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+
+import app.ui.listeners.BannerFragment;
+import app.ui.listeners.ClickDispatcher;
+
+import androidx.core.widget.ContentLoadingProgressBar;
+
+import com.norsazo.ar.views.fragments.FragmentResultConsumer;
+import com.norsazo.entity.colors.Color;
+import com.norsazo.persistance.repository.ColorRepository;
+import com.norsazo.utils.reset.Resettable;
+import com.norsazo.views.dialogs.SettingsDialog;
+
+import app.shared.core.support.dialogs.DialogManager;
+
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import com.norsazo.databinding.ActivityMainBinding;
 import com.norsazo.datamigrators.MarketDataProcessor;
@@ -17,6 +42,7 @@ import com.norsazo.utils.SignInManager;
 import com.norsazo.views.NavigationDrawerHelper;
 import com.norsazo.views.fragments.HomeFragment;
 import com.norsazo.views.fragments.PermissionFragment;
+import com.norsazo.views.fragments.SearchFragment;
 import com.norsazo.views.fragments.colours.ColoursFragment;
 import com.norsazo.views.fragments.login.LoginFragment;
 import com.norsazo.views.fragments.myideas.MyIdeasFragment;
@@ -27,7 +53,7 @@ import com.norsazo.views.fragments.userprofile.UserProfileFragment;
  * The start: a drawer beside one fragment container with a bottom navigation bar. Screens open in
  * the container, each on the back stack under its tag; a bottom tab clears the stack first.
  */
-public class MainActivity extends FragmentActivity implements TabNavigation.TabController {
+public class MainActivity extends FragmentActivity implements TabNavigation.TabController, SignInManager.ProgressHandler, Resettable {
   public static boolean colourSelected;
 
   public ActivityMainBinding binding;
@@ -37,8 +63,10 @@ public class MainActivity extends FragmentActivity implements TabNavigation.TabC
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     MarketDataProcessor.loadSettings(this);
+    MarketDataProcessor.loadColours(this);
     binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
     binding.menuButton.setOnClickListener(v -> binding.drawerLayout.openDrawer(Gravity.START));
+    BannerFragment.showIfNeeded(this);
     new NavigationDrawerHelper(binding.navView, this, this, getString(R.string.app_name));
     ViewGroup bar = binding.bottomNavigation;
     for (int i = 0; i < bar.getChildCount(); i++) {
@@ -49,8 +77,48 @@ public class MainActivity extends FragmentActivity implements TabNavigation.TabC
         switchTab(tab, null);
       });
     }
+    bar.getChildAt(0).setOnClickListener(new ClickDispatcher(this, 12));
     selectBottomNavigationItem(0);
     switchTab(0, null);
+    openDeepLink(getIntent().getData());
+  }
+
+  /** norsazo://visualizer?colors=uid1,uid2&position=1 opens the visualizer with those colours. */
+  private void openDeepLink(Uri link) {
+    if (link == null || link.getQueryParameter("colors") == null) return;
+    List<String> uids = Arrays.asList(link.getQueryParameter("colors").split(","));
+    Consumer<Pair<Integer, List<Color>>> open = new FragmentResultConsumer(this, 5);
+    Single.fromCallable(() -> Pair.create(Integer.parseInt(link.getQueryParameter("position")),
+            ColorRepository.getColors(this).stream().filter(c -> uids.contains(c.uid)).collect(Collectors.toList())))
+        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(open, Throwable::printStackTrace);
+  }
+
+  @Override
+  public void showProgress() {
+    ((ContentLoadingProgressBar) findViewById(R.id.full_screen_progress)).show();
+  }
+
+  public void hideProgress() {
+    ((ContentLoadingProgressBar) findViewById(R.id.full_screen_progress)).hide();
+  }
+
+  @Override
+  public void reset() {
+    navigateHome();
+  }
+
+  @Override
+  public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    for (Fragment fragment : getSupportFragmentManager().getFragments()) fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    for (int result : grantResults) {
+      if (result != PackageManager.PERMISSION_GRANTED) {
+        SettingsDialog dialog = new SettingsDialog();
+        dialog.manager = getSupportFragmentManager();
+        DialogManager.getInstance().show(dialog);
+        return;
+      }
+    }
   }
 
   @Override
@@ -72,6 +140,13 @@ public class MainActivity extends FragmentActivity implements TabNavigation.TabC
       case 4: return new MyIdeasFragment();
       default: return null;
     }
+  }
+
+  @Override
+  public void onBackPressed() {
+    Fragment top = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    if (top instanceof SearchFragment && ((SearchFragment) top).leaveSearchField()) return;
+    super.onBackPressed();
   }
 
   public void selectBottomNavigationItem(int item) {

@@ -11,6 +11,10 @@ open class a_2(private val component: PaymentComponent, private val dropIn: com.
     var loading = false
     var error: e? = null
 
+    override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
+        dropIn.a_5.live("COMPONENT_FRAGMENT_STATE").observe(this, app.ui.listeners.DispatchObserver(this, 1))
+    }
+
     fun g0() = component
     fun h0() = dropIn
     fun i0(error: e) {

@@ -6,20 +6,32 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Animation
+import android.widget.Button
 import android.widget.FrameLayout
+import android.widget.LinearLayout
 import com.adyen.checkout.components.PaymentComponent
 import com.adyen.checkout.dropin.ui.base.a_2 as Dialog
 import com.adyen.checkout.dropin.ui.viewmodel.a_2 as DropIn
 
-class d(component: PaymentComponent, dropIn: DropIn) : Dialog(component, dropIn)
+class d(component: PaymentComponent, dropIn: DropIn) : Dialog(component, dropIn) {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?): View =
+        Button(requireContext()).apply { setOnClickListener(app.ui.listeners.ClickDispatcher(this@d, 3)) }
+}
 
 /** The BACS dialog; n.d holds its views. */
 class a_2(component: PaymentComponent, dropIn: DropIn) : Dialog(component, dropIn) {
     lateinit var n: Binding
+    lateinit var pay: Button
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?): View {
         n = Binding(FrameLayout(requireContext()))
-        return n.d
+        n.d.addView(com.adyen.checkout.bacs.k(requireContext()).apply { d(g0(), this@a_2) })
+        pay = Button(requireContext())
+        pay.setOnClickListener(app.ui.listeners.ViewActionClickListener(this, 2))
+        return LinearLayout(requireContext()).apply {
+            addView(n.d)
+            addView(pay)
+        }
     }
 
     class Binding(val d: ViewGroup)

@@ -9,6 +9,13 @@ class s(val type: String)
 class h_2 {
     var d: Callback? = null
 
+    fun show(list: android.view.ViewGroup, methods: List<s>) = methods.forEach {
+        list.addView(android.widget.TextView(list.context).apply {
+            text = it.type
+            setOnClickListener(app.clicks.ClickDispatcher(4, this@h_2, it))
+        })
+    }
+
     fun interface Callback {
         fun a(item: s)
     }

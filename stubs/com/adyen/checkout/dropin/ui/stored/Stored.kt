@@ -6,6 +6,9 @@ import androidx.fragment.app.DialogFragment
 
 class c : DialogFragment() {
     var removed = false
+
+    override fun onCreateView(inflater: android.view.LayoutInflater, container: android.view.ViewGroup?, state: android.os.Bundle?) =
+        android.widget.Button(requireContext()).apply { setOnClickListener(app.ui.listeners.ClickDispatcher(this@c, 4)) }
 }
 
 class a(f: c) : DialogInterface.OnClickListener {

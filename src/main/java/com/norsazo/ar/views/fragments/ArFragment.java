@@ -1,27 +1,71 @@
 package com.norsazo.ar.views.fragments;
 
+import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
-import com.norsazo.entity.myidea.MyIdeaName;
-import com.norsazo.entity.myidea.MyIdeaVisualizationColour;
-import com.norsazo.framework.base.ArCallback;
-import com.norsazo.framework.base.BaseArFragment;
-import com.norsazo.framework.base.BaseCallback;
+import app.ui.listeners.ClickDispatcher;
+import app.ui.listeners.ViewActionClickListener;
 
-/** The AR visualizer: paints the walls of the camera scene in the chosen colour. */
+import com.norsazo.ar.ar_utils.ARGlobals;
+import com.norsazo.ar.views.debugviews.SimpleARDebugWindow;
+import com.norsazo.entity.colors.Color;
+import com.norsazo.entity.myidea.*;
+import com.norsazo.framework.base.*;
+import com.norsazo.persistance.repository.ColorRepository;
+
+import java.util.List;
+
+/** The AR visualizer: paints the wall in the chosen colour. */
 public class ArFragment extends BaseArFragment {
   public boolean sceneReady;
   public Object selectedColour;
   public Long savedIdeaId;
+  public SimpleARDebugWindow debugWindow;
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    Visualizer.button(binding.toolbar, null, "ar_back", new FragmentClickListener(this, 0));
+    Visualizer.button(binding.toolbar, null, "ar_wall_types", new ClickDispatcher(this, 7));
+    Visualizer.button(binding.toolbar, null, "ar_reset", v -> {
+      Visualizer.MessageDialog dialog = new Visualizer.MessageDialog(this, "ar_reset_confirm");
+      ArCallback reset = () -> {
+        dialog.dismiss();
+        view.post(new ArFragmentRunnable(this, 1));
+      };
+      dialog.add("ar_ok", 7, reset).add("ar_cancel", 8, null).show();
+    });
+    Visualizer.button(binding.toolbar, null, "ar_save", v -> save());
+    if (ARGlobals.SHOW_DEBUG_WINDOW) {
+      debugWindow = new SimpleARDebugWindow(getContext());
+      debugWindow.setOnClickListener(new ViewActionClickListener(debugWindow, 4));
+      ((ViewGroup) view).addView(debugWindow);
+    }
+    disposables.add(Visualizer.run(() -> ColorRepository.getColors(view.getContext()),
+        colours -> Visualizer.fill(binding.colourStrip, colours, new ViewActionClickListener(this, 5))));
+    view.post(new ArFragmentRunnable(this, 0));
+  }
+
+  private void save() {
+    if (selectedColour == null) {
+      new Visualizer.MessageDialog(this, "ar_pick_first").add("ar_ok", 8, null).show();
+    } else {
+      Color colour = (Color) selectedColour;
+      saveIdea(Visualizer.text(getContext(), "ar_idea") + " " + colour.primaryLabel, "ar", colour.uid, 0);
+    }
+  }
 
   /** Shows the wall types again. */
   public static void onViewClicked(ArFragment fragment, View view) {
     fragment.wallTypeLayout.setVisibility(View.VISIBLE);
   }
 
-  /** A colour view carries its colour as tag; it becomes the paint colour. */
   public static void onArViewClick(ArFragment fragment, View view) {
-    fragment.selectedColour = view.getTag();
+    Color colour = (Color) view.getTag();
+    fragment.selectedColour = colour;
+    fragment.binding.scene.setBackgroundColor(android.graphics.Color.parseColor(colour.rgb));
+    Visualizer.addRecent(view.getContext(), colour);
   }
 
   public static void onArDialogClick(ArFragment fragment, ArCallback callback, View view) {
@@ -38,13 +82,26 @@ public class ArFragment extends BaseArFragment {
 
   public static void onSceneReady(ArFragment fragment) {
     fragment.sceneReady = true;
+    if (fragment.debugWindow != null) fragment.debugWindow.setText("ready");
   }
 
+  /** The stand-in camera finds the wall again at once. */
   public static void onSceneReset(ArFragment fragment) {
     fragment.sceneReady = false;
+    fragment.selectedColour = null;
+    fragment.binding.scene.setBackgroundColor(0);
+    fragment.requireView().post(new ArFragmentRunnable(fragment, 0));
   }
 
   public static void onVisualizationIdeaSaved(ArFragment fragment, MyIdeaVisualizationColour colour, MyIdeaName idea, Long ideaId) {
-    fragment.savedIdeaId = ideaId;
+    MyIdeaVisualization visualization = new MyIdeaVisualization();
+    visualization.ideaId = ideaId.intValue();
+    MyIdeaVisualizationWallType wallType = new MyIdeaVisualizationWallType();
+    wallType.ref = String.valueOf(fragment.selectedPage);
+    List<IdeaRecord> parts = List.of(colour, wallType);
+    fragment.disposables.add(Visualizer.run(() -> fragment.viewModel.saveVisualization(visualization, parts).blockingFirst(), saved -> {
+      fragment.savedIdeaId = ideaId;
+      Visualizer.toast(fragment.getContext(), "ar_saved");
+    }));
   }
 }

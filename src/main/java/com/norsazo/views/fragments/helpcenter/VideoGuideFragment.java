@@ -1,5 +1,14 @@
 package com.norsazo.views.fragments.helpcenter;
 
-import com.norsazo.framework.base.BaseFragment;
+import android.os.Bundle;
+import android.view.*;
 
-public class VideoGuideFragment extends BaseFragment {}
+import com.norsazo.framework.base.BaseFragment;
+import com.norsazo.pro.it.sikkens.R;
+
+public class VideoGuideFragment extends BaseFragment {
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    return inflater.inflate(R.layout.fragment_video_guide, container, false);
+  }
+}

@@ -19,6 +19,7 @@ public final class LoginCallback implements SingleObserver<Object> {
 
   @Override
   public void onSuccess(Object result) {
+    LoginFragment.signIn(fragment.requireContext(), null);
     ((MainActivity) fragment.requireActivity()).navigateHome();
   }
 

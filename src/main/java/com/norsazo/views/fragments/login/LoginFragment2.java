@@ -1,5 +1,7 @@
 package com.norsazo.views.fragments.login;
 
+import static com.norsazo.utils.AppData.*;
+
 import android.os.Bundle;
 import android.util.Patterns;
 import android.view.LayoutInflater;
@@ -7,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+
+import app.ui.listeners.*;
 
 import com.norsazo.databinding.FragmentSignUpBinding;
 import com.norsazo.framework.base.BaseFragment;
@@ -20,6 +24,8 @@ public class LoginFragment2 extends BaseFragment {
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sign_up, container, false);
     form = new Form(binding);
+    on(texts(binding.getRoot()), R.id.sign_up_submit, new ClickDispatcher(this, 14));
+    on(binding.getRoot(), R.id.sign_up_back, new DispatchClickListener(this, 11));
     return binding.getRoot();
   }
 

@@ -1,5 +1,21 @@
 package com.norsazo.views.fragments.login;
 
-import com.norsazo.framework.base.BaseFragment;
+import android.os.Bundle;
+import android.view.View;
 
-public class SignUpFragment extends BaseFragment {}
+import com.norsazo.persistance.repository.AccountRepository;
+import com.norsazo.utils.UiUtils;
+import com.norsazo.views.activities.MainActivity;
+import com.norsazo.views.fragments.userprofile.UserProfileFragment;
+
+/** The sign-up form; with Name, Email and Password arguments it signs up. */
+public class SignUpFragment extends LoginFragment2 {
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    Bundle a = getArguments();
+    if (a != null) new AccountRepository(requireContext()).call(s -> s.signUp(a.getString("Name"), a.getString("Email"), a.getString("Password"))).subscribe(account -> {
+      LoginFragment.signIn(requireContext(), account);
+      ((MainActivity) requireActivity()).replaceFragment(new UserProfileFragment(), "profile");
+    }, e -> UiUtils.showMessageDialog(requireContext(), e.getMessage(), null));
+  }
+}

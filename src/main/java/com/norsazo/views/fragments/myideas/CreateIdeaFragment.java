@@ -1,18 +1,28 @@
 package com.norsazo.views.fragments.myideas;
 
 import android.os.Bundle;
-import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
+import androidx.databinding.DataBindingUtil;
+
+import app.shared.core.support.utils.helpers.AppHelper;
+
+import com.norsazo.ar.views.fragments.IdeaActionConsumer;
+import com.norsazo.databinding.FragmentNewProjectBinding;
 import com.norsazo.framework.base.BaseFragment;
+import com.norsazo.pro.it.sikkens.R;
 import com.norsazo.viewmodels.fragmentviewmodel.IdeaViewModel;
+
+import io.reactivex.internal.functions.a_2;
+import io.reactivex.internal.operators.observable.h_2;
 
 public class CreateIdeaFragment extends BaseFragment {
   public final io.reactivex.disposables.a disposables = new io.reactivex.disposables.a();
   public IdeaViewModel viewModel;
   public View nameInputLayout;
   public EditText ideaNameInput;
+  public EditText ideaDescInput;
   public TextView errorText;
   public TextView continueButton;
   public String currentIdeaName;
@@ -20,6 +30,28 @@ public class CreateIdeaFragment extends BaseFragment {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     viewModel = new IdeaViewModel(requireActivity().getApplication());
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    FragmentNewProjectBinding b = DataBindingUtil.inflate(inflater, R.layout.fragment_new_project, container, false);
+    nameInputLayout = ideaNameInput = b.ideaNameInput;
+    ideaDescInput = b.ideaDescInput;
+    errorText = b.errorText;
+    continueButton = b.continueButton;
+    continueButton.setText(AppHelper.getTranslation(getActivity(), "workspace_projects_new_continue"));
+    continueButton.setOnClickListener(v -> onContinue());
+    return b.getRoot();
+  }
+
+  void onContinue() {
+    currentIdeaName = ideaNameInput.getText().toString().trim();
+    if (currentIdeaName.isEmpty()) {
+      highlightField(nameInputLayout);
+      return;
+    }
+    disposables.b(new h_2<>(viewModel.checkIdeaNameExists(currentIdeaName),
+        new IdeaActionConsumer(this, currentIdeaName, ideaDescInput.getText().toString(), 2), a_2.d, a_2.c).h());
   }
 
   public static void highlightField(View field) {

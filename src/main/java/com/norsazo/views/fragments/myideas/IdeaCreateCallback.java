@@ -21,5 +21,7 @@ public final class IdeaCreateCallback implements Consumer<Object> {
   }
 
   @Override
-  public void accept(Object created) {}
+  public void accept(Object created) {
+    if (first.getAndSet(false)) fragment.loadIdeas();
+  }
 }

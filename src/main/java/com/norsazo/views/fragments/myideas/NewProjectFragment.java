@@ -1,5 +1,3 @@
 package com.norsazo.views.fragments.myideas;
 
-import com.norsazo.framework.base.BaseFragment;
-
-public class NewProjectFragment extends BaseFragment {}
+public class NewProjectFragment extends CreateIdeaFragment {}

@@ -1,9 +1,44 @@
 package com.norsazo.views.fragments.producttocolours;
 
-import com.norsazo.framework.base.BaseFragment;
+import android.os.Bundle;
+import android.view.View;
+
+import com.norsazo.ar.views.fragments.FragmentResultConsumer;
+import com.norsazo.entity.colors.ColourChip;
+import com.norsazo.persistance.repository.ColorRepository;
+import com.norsazo.views.activities.MainActivity;
+import com.norsazo.views.fragments.HueListFragment;
+import com.norsazo.views.fragments.colours.ColourDetailsFragment;
+import com.norsazo.views.fragments.multicollection.MultiCollectionChipsFragment;
+
+import io.reactivex.Observable;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
-public class AllColorsForProducts extends BaseFragment {
-  public static void showProductColours(AllColorsForProducts fragment, List<?> colourChips) {}
+public class AllColorsForProducts extends HueListFragment {
+  public List<ColourChip> colourChips;
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    String product = requireArguments().getString("productId", requireArguments().getString("product_id"));
+    Observable.fromCallable(() -> ColorRepository.getProductChips(requireContext(), product)).subscribe(new FragmentResultConsumer(this, 13));
+  }
+
+  public static void showProductColours(AllColorsForProducts fragment, List<?> colourChips) {
+    fragment.show(fragment.colourChips = (List<ColourChip>) colourChips);
+  }
+
+  @Override
+  public void onHueSelected(int index) {
+    super.onHueSelected(index);
+    String family = families.get(index).getFamilyId();
+    show(colourChips.stream().filter(chip -> family.equals(chip.familyId)).collect(Collectors.toList()));
+  }
+
+  void show(List<ColourChip> chips) {
+    MultiCollectionChipsFragment.addChips(binding.colourGrid, chips, 4,
+        uid -> ((MainActivity) requireActivity()).openFragment(ColourDetailsFragment.newInstance(uid)));
+  }
 }

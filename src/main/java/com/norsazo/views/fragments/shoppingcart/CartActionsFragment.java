@@ -12,12 +12,19 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
+import app.shared.common.core.utils.localization.AppUtils;
+import app.ui.listeners.ClickDispatcher;
+
+import com.norsazo.adapters.CartAdapter;
+import com.norsazo.databinding.FragmentShoppingCartBinding;
 import com.norsazo.framework.base.ActionCallback;
 import com.norsazo.model.shoppingcart.cartdetails.LineItem;
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
+import com.norsazo.persistance.repository.CartRepository;
 import com.norsazo.pro.it.sikkens.R;
 import com.norsazo.utils.StringUtils;
 import com.norsazo.viewmodels.fragmentviewmodel.ShoppingCartViewModel;
+import com.norsazo.views.activities.MainActivity;
 
 /** The cart screen of the drawer: its lines, the coupon code and the actions on them. */
 public class CartActionsFragment extends CartBaseFragment {
@@ -27,23 +34,55 @@ public class CartActionsFragment extends CartBaseFragment {
   public CouponObserver couponObserver;
   public ActionCallback listener;
   public final ConfirmDialog confirmDialog = new ConfirmDialog();
+  public FragmentShoppingCartBinding binding;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     cartId = cartNumber;
     viewModel = new ShoppingCartViewModel(requireActivity().getApplication());
+    if (listener == null) listener = this::openCartPage;
   }
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    return DataBindingUtil.inflate(inflater, R.layout.fragment_shopping_cart, container, false).getRoot();
+    binding = DataBindingUtil.inflate(inflater, R.layout.fragment_shopping_cart, container, false);
+    return binding.getRoot();
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    loadCart();
+  }
+
+  public void loadCart() {
+    if (cartId == null) text(binding.cartList, AppUtils.getLocalizedString(getContext(), "ecommerce_emptycart"));
+    else CartRepository.ui(viewModel.repository.loadCart(cartId, cartToken), this::showCart, this::showError);
+  }
+
+  public void showCart(ShoppingCart shown) {
+    cart = shown;
+    viewModel.updateCartCount(shown.lineItems.size());
+    new CartAdapter(this).show(binding.cartList, shown);
+    totals(binding.cartList, shown);
+    if (shown.lineItems.isEmpty()) text(binding.cartList, AppUtils.getLocalizedString(getContext(), "ecommerce_emptycart"));
+    else button(binding.cartList, "ecommerce_checkout", new ClickDispatcher(this, 20));
+  }
+
+  void showError(Throwable error) {
+    StringUtils.showMessage(getContext(), error.getMessage());
+  }
+
+  void openCartPage() {
+    CartFragment page = new CartFragment();
+    page.setArguments(cartArgs());
+    page.listener = this::loadCart;
+    ((MainActivity) requireActivity()).addFragment(page, "cart_page");
   }
 
   /** Sets a line's quantity on the cart server; "0" removes the line. */
   public void updateLineItem(LineItem item, String quantity) {
-    viewModel.repository.updateLineItem(cartId, cartToken, item, quantity)
-        .subscribe(updated -> cart = updated, error -> StringUtils.showMessage(getContext(), error.getMessage()));
+    CartRepository.ui(viewModel.repository.updateLineItem(cartId, cartToken, item, quantity), this::showCart, this::showError);
   }
 
   /** A message with a positive and a negative button. */

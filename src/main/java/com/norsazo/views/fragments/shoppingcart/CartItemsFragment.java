@@ -1,21 +1,26 @@
 package com.norsazo.views.fragments.shoppingcart;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.norsazo.adapters.CartItemsAdapter;
+import com.norsazo.databinding.FragmentShoppingCartBinding;
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
+import com.norsazo.persistance.repository.CartRepository;
 import com.norsazo.pro.it.sikkens.R;
+import com.norsazo.utils.StringUtils;
 import com.norsazo.viewmodels.fragmentviewmodel.ShoppingCartViewModel;
+
+import io.reactivex.disposables.Disposable;
 
 /** The cart's line items. */
 public class CartItemsFragment extends CartBaseFragment {
   public ShoppingCartViewModel viewModel;
   public CartObserver cartObserver;
   public ShoppingCart cart;
+  public FragmentShoppingCartBinding binding;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -25,6 +30,19 @@ public class CartItemsFragment extends CartBaseFragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    return DataBindingUtil.inflate(inflater, R.layout.fragment_shopping_cart, container, false).getRoot();
+    binding = DataBindingUtil.inflate(inflater, R.layout.fragment_shopping_cart, container, false);
+    return binding.getRoot();
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    Disposable load = CartRepository.ui(viewModel.cartRepository.loadCart(cartNumber, cartToken), this::showCart,
+        error -> StringUtils.showMessage(getContext(), error.getMessage()));
+    if (getParentFragment() instanceof CartFragment) ((CartFragment) getParentFragment()).cartHandler.setOnCancelListener(load::dispose);
+  }
+
+  public void showCart(ShoppingCart shown) {
+    cart = shown;
+    new CartItemsAdapter(this).show(binding.cartList, shown);
   }
 }

@@ -21,7 +21,7 @@ public final class CartObserver implements SingleObserver<Object> {
 
   @Override
   public void onSuccess(Object cart) {
-    fragment.cart = (ShoppingCart) cart;
+    fragment.showCart((ShoppingCart) cart);
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class CouponObserver implements SingleObserver<Object> {
 
   @Override
   public void onSuccess(Object cart) {
-    fragment.cart = (ShoppingCart) cart;
+    fragment.showCart((ShoppingCart) cart);
   }
 
   @Override

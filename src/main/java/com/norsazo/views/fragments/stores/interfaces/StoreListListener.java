@@ -1,4 +1,7 @@
 package com.norsazo.views.fragments.stores.interfaces;
 
-/** Another name of StoresListener. */
-public interface StoreListListener extends StoresListener {}
+import java.util.List;
+
+public interface StoreListListener {
+  void onStoresLoaded(List<Object> stores);
+}

@@ -1,7 +1,4 @@
 package com.norsazo.views.fragments.stores.interfaces;
 
-import java.util.List;
-
-public interface StoresListener {
-  void onStoresLoaded(List<Object> stores);
-}
+/** Another name of StoreListListener. */
+public interface StoresListener extends StoreListListener {}

@@ -1,0 +1,237 @@
+package com.norsazo.views.fragments.myideas;
+
+import static org.junit.Assert.*;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.norsazo.entity.myidea.*;
+import com.norsazo.persistance.repository.MyIdeaColorsRepository;
+import com.norsazo.persistance.repository.MyIdeaNameRepository;
+import com.norsazo.persistance.repository.WallTypeTask;
+import com.norsazo.pro.it.sikkens.R;
+import com.norsazo.viewmodels.fragmentviewmodel.IdeaViewModel;
+import com.norsazo.views.activities.MainActivity;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.List;
+
+import server.ideas.IdeaServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyIdeasJobsTest {
+  private MainActivity app;
+  private MyIdeaNameRepository repo;
+
+  @Before
+  public void start() {
+    app = Robolectric.setupActivity(MainActivity.class);
+    repo = new MyIdeaNameRepository(app);
+  }
+
+  private MyIdeaName idea(String name, long time) {
+    MyIdeaName idea = new MyIdeaName();
+    idea.setIdeaName(name);
+    idea.setTimeStamp(time);
+    repo.createIdea(idea);
+    return idea;
+  }
+
+  private static <T extends IdeaRecord> T record(T record, MyIdeaName idea, String ref) {
+    record.ideaId = idea.getIdeaId();
+    record.ref = ref;
+    return record;
+  }
+
+  private Fragment top() {
+    return app.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+  }
+
+  private MyIdeasFragment ideasTab() {
+    app.binding.bottomNavigation.getChildAt(4).performClick();
+    return (MyIdeasFragment) top();
+  }
+
+  private static View card(MyIdeasFragment list, String name) {
+    for (int i = 0; i < list.binding.ideaList.getChildCount(); i++) {
+      View card = list.binding.ideaList.getChildAt(i);
+      if (((TextView) card.findViewById(R.id.idea_name)).getText().toString().equals(name)) return card;
+    }
+    throw new AssertionError(name);
+  }
+
+  private CreateIdeaFragment create(String name) {
+    ideasTab().binding.newProjectButton.performClick();
+    CreateIdeaFragment form = (CreateIdeaFragment) app.getSupportFragmentManager().findFragmentByTag("NewProjectFragment");
+    form.ideaNameInput.setText(name);
+    form.ideaDescInput.setText("Blue walls");
+    form.continueButton.performClick();
+    return form;
+  }
+
+  private void signIn(String user) {
+    app.getSharedPreferences("norsazo_preferences", Context.MODE_PRIVATE).edit().putString("user_id", user).commit();
+  }
+
+  @Test
+  public void drawerListsIdeasNewestFirstAndAnIdeaPageOpensItsColours() throws Exception {
+    idea("Hall", 1);
+    MyIdeaName kitchen = idea("Kitchen", 2);
+    repo.saveProductWithDate(Arrays.asList(record(new MyIdeaColors(), kitchen, "N103"),
+        record(new MyIdeaVisualizationColour(), kitchen, "N101"), record(new MyIdeaVisualizationColour(), kitchen, "N102")));
+    app.binding.navView.findViewById(R.id.navigation_item_projects).performClick();
+    MyIdeasFragment list = (MyIdeasFragment) top();
+    assertEquals("Kitchen", ((TextView) list.binding.ideaList.getChildAt(0).findViewById(R.id.idea_name)).getText().toString());
+    assertSame(card(list, "Hall"), list.binding.ideaList.getChildAt(1));
+    card(list, "Kitchen").performClick();
+    NewIdeaDialog page = (NewIdeaDialog) top();
+    assertEquals("Kitchen", page.binding.ideaName.getText().toString());
+    assertNull(page.dialog);
+    page.binding.ideaItems.getChildAt(1).performClick();
+    assertEquals("N102", top().getArguments().getString("uid"));
+    app.onBackPressed();
+    ((NewIdeaDialog) top()).binding.ideaItems.getChildAt(0).performClick();
+    assertEquals("N103", top().getArguments().getString("uid"));
+  }
+
+  @Test
+  public void newProjectSavesTheIdeaAndOpensItsPageWithADialogThatCloses() {
+    create("Kitchen");
+    MyIdeaName saved = repo.getIdeas().get(0);
+    assertEquals("Blue walls", saved.getIdeaDesc());
+    NewIdeaDialog page = (NewIdeaDialog) top();
+    assertEquals(saved.getIdeaId(), page.getArguments().getInt("idea_key"));
+    assertTrue(page.dialog.isShowing());
+    page.dialog.findViewById(R.id.close_button).performClick();
+    assertFalse(page.dialog.isShowing());
+  }
+
+  @Test
+  public void anExistingNameShowsTheMessageAndSavesNothing() {
+    idea("Kitchen", 1);
+    CreateIdeaFragment form = create("Kitchen");
+    assertEquals(View.VISIBLE, form.errorText.getVisibility());
+    assertEquals("You already have an idea named 'Kitchen'. Please choose another name.", form.errorText.getText().toString());
+    assertEquals(1, repo.getIdeas().size());
+    assertSame(form, top());
+  }
+
+  public static class Target extends Fragment {
+    Intent data;
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+      this.data = data;
+    }
+  }
+
+  @Test
+  public void requestCode101HandsTheSavedIdeaBackAndCloses() {
+    Target target = new Target();
+    NewProjectFragment form = new NewProjectFragment();
+    form.setTargetFragment(target, 101);
+    app.addFragment(form, "NewProjectFragment");
+    form.ideaNameInput.setText("Hall");
+    form.continueButton.performClick();
+    MyIdeaName handed = target.data.getParcelableExtra("idea_key");
+    assertEquals(repo.getIdeas().get(0).getIdeaId(), handed.getIdeaId());
+    assertNull(app.getSupportFragmentManager().findFragmentByTag("NewProjectFragment"));
+  }
+
+  @Test
+  public void duplicateTakesTheFirstFreeNumberLocallyOrOnTheServerWhenSignedIn() throws Exception {
+    idea("Room", 1);
+    idea("Room 2", 2);
+    MyIdeasFragment list = ideasTab();
+    card(list, "Room").findViewById(R.id.duplicate_button).performClick();
+    assertEquals("Room 3", repo.getIdeas().get(2).getIdeaName());
+    assertNull(repo.getIdeas().get(2).getSpaceId());
+    assertSame(card(list, "Room 3"), list.binding.ideaList.getChildAt(0));
+    signIn("u6dup");
+    card(list, "Room 2").findViewById(R.id.duplicate_button).performClick();
+    MyIdeaName copy = repo.getIdeas().get(3);
+    assertEquals("Room 2 2", copy.getIdeaName());
+    JSONObject remote = IdeaServer.at("ideas.sync").ideas("u6dup").getJSONObject(0);
+    assertEquals(remote.getString("id"), copy.getSpaceId());
+    assertEquals("Room 2 2", remote.getString("name"));
+    assertEquals(4, list.binding.ideaList.getChildCount());
+  }
+
+  @Test
+  public void aNoteSavesOnTheIdeaPageAndDeleteRemovesTheIdeaWithItsRecords() throws Exception {
+    MyIdeaName hall = idea("Hall", 1);
+    card(ideasTab(), "Hall").performClick();
+    NewIdeaDialog page = (NewIdeaDialog) top();
+    page.binding.notesInput.setText("Matt finish");
+    page.binding.saveNotesButton.performClick();
+    IdeaRecord note = repo.getRecords(hall.getIdeaId()).get(0);
+    assertTrue(note instanceof MyIdeaNote);
+    assertEquals("Matt finish", note.ref);
+    assertEquals("Matt finish", ((TextView) page.binding.ideaItems.getChildAt(0)).getText().toString());
+    app.onBackPressed();
+    MyIdeasFragment list = (MyIdeasFragment) top();
+    card(list, "Hall").findViewById(R.id.delete_button).performClick();
+    assertTrue(repo.getIdeas().isEmpty());
+    assertTrue(repo.getRecords(hall.getIdeaId()).isEmpty());
+    assertEquals(0, list.binding.ideaList.getChildCount());
+  }
+
+  @Test
+  public void signedInTheListFetchesTheServersNewIdeasOnceAndNotesGoBackToIt() throws Exception {
+    IdeaServer server = IdeaServer.at("ideas.sync");
+    String id = server.create(new JSONObject().put("name", "Loft").put("user", "u6sync").put("time", 5)).getString("id");
+    server.addRecords(id, new JSONArray().put(new JSONObject().put("kind", "MyIdeaProductDetails").put("ref", "P7"))
+        .put(new JSONObject().put("kind", "MyIdeaColors").put("ref", "C7")));
+    signIn("u6sync");
+    card(ideasTab(), "Loft").performClick();
+    MyIdeaName loft = repo.getIdeas().get(0);
+    assertEquals(id, loft.getSpaceId());
+    List<IdeaRecord> records = repo.getRecords(loft.getIdeaId());
+    assertEquals("P7", ((MyIdeaProductDetails) records.get(0)).getProductId());
+    assertEquals("C7", ((MyIdeaColors) records.get(1)).ref);
+    NewIdeaDialog page = (NewIdeaDialog) top();
+    page.binding.notesInput.setText("From the phone");
+    page.binding.saveNotesButton.performClick();
+    assertEquals("From the phone", server.ideas("u6sync").getJSONObject(0).getJSONArray("records").getJSONObject(2).getString("ref"));
+    ideasTab();
+    assertEquals(1, repo.getIdeas().size());
+    assertEquals(3, repo.getRecords(loft.getIdeaId()).size());
+  }
+
+  @Test
+  public void aVisualizationSavesWithItsPartsAndAWallTypeOfNoStoredIdeaGivesFalse() throws Exception {
+    MyIdeaName hall = idea("Hall", 1);
+    IdeaViewModel viewModel = ideasTab().viewModel;
+    MyIdeaVisualizationImageDetails image = record(new MyIdeaVisualizationImageDetails(), hall, "wall.jpg");
+    List<IdeaRecord> parts = Arrays.asList(record(new MyIdeaVisualizationColour(), hall, "C1"),
+        record(new MyIdeaVisualizationSeedPoint(), hall, "10,20"), record(new MyIdeaVisualizationMaskingTapeEndPoint(), hall, "5,5"),
+        record(new MyIdeaVisualizationWallType(), hall, "brick"), image);
+    MyIdeaVisualization visualization = record(new MyIdeaVisualization(), hall, null);
+    List<?> saved = (List<?>) viewModel.saveVisualization(visualization, parts).blockingFirst();
+    assertEquals(Arrays.asList(parts.get(0).id, parts.get(1).id, parts.get(2).id, Boolean.TRUE, image.id), saved);
+    List<IdeaRecord> records = repo.getRecords(hall.getIdeaId());
+    assertEquals(visualization.id, records.get(0).id);
+    for (IdeaRecord part : records.subList(1, 6)) assertEquals(visualization.id, part.parentId);
+    viewModel.deleteImage(image).blockingFirst();
+    assertEquals(5, repo.getRecords(hall.getIdeaId()).size());
+    MyIdeaColors colour = record(new MyIdeaColors(), hall, "C9");
+    Object ids = new MyIdeaColorsRepository(app).saveColors(Arrays.asList(colour)).blockingFirst();
+    assertEquals(Arrays.asList(colour.id), ids);
+    assertEquals("C9", repo.getRecords(hall.getIdeaId()).get(5).ref);
+    MyIdeaVisualizationWallType lost = new MyIdeaVisualizationWallType();
+    lost.ideaId = hall.getIdeaId() + 1;
+    assertEquals(Boolean.FALSE, new WallTypeTask(1, viewModel, lost).call());
+  }
+}

@@ -1,0 +1,95 @@
+package com.norsazo.views.fragments.products;
+
+import static android.view.View.*;
+import static org.junit.Assert.*;
+
+import android.os.Bundle;
+import android.widget.CheckBox;
+
+import app.ui.bundle.BundleBuilder;
+
+import com.norsazo.entity.myidea.MyIdeaProductDetails;
+import com.norsazo.persistance.IdeaDatabase;
+import com.norsazo.pro.it.sikkens.R;
+import com.norsazo.views.fragments.I10Screens;
+
+import org.junit.Test;
+
+public class ProductJobsTest extends I10Screens {
+  private ProductsFragment products() {
+    return (ProductsFragment) drawer(R.id.navigation_item_products);
+  }
+
+  private ProductDetailsFragment product(String... args) {
+    activity.openFragment(ProductFragment.newInstance(BundleBuilder.create(args)));
+    return (ProductDetailsFragment) shown();
+  }
+
+  @Test
+  public void clearingTheFiltersShowsEveryProductUnselected() {
+    ProductsFragment list = products();
+    CheckBox exterior = (CheckBox) list.filterOptions.getChildAt(1);
+    exterior.setChecked(true);
+    assertEquals(2, list.productList.getChildCount());
+    click(list, R.id.clear_filters);
+    assertEquals(4, list.productList.getChildCount());
+    assertFalse(exterior.isChecked());
+  }
+
+  @Test
+  public void headerFilterButtonOpensTheFilters() {
+    ProductsFragment list = products();
+    click(list, R.id.filter_button);
+    assertEquals(VISIBLE, list.filterOptions.getVisibility());
+  }
+
+  @Test
+  public void detailsGoBackToTheOverview() {
+    click(products().productList.getChildAt(0));
+    ProductDetailsFragment details = (ProductDetailsFragment) shown();
+    click(details, R.id.details_button);
+    assertEquals(VISIBLE, view(details, R.id.details_page).getVisibility());
+    click(details, R.id.overview_button);
+    assertEquals(GONE, view(details, R.id.details_page).getVisibility());
+  }
+
+  @Test
+  public void compareAddsTheThirdProduct() {
+    click(product("product_key", "P300"), R.id.compare_button);
+    ProductCompareFragment compare = (ProductCompareFragment) shown();
+    click(compare.binding.thirdProductPlaceholder);
+    assertEquals("[Facade Shield, Wall Matt, Trim Gloss]", compare.compareAdapter.items.toString());
+    assertEquals(VISIBLE, compare.binding.thirdProductContainer.getVisibility());
+  }
+
+  private Bundle pickColour(String... args) {
+    click(product(args), R.id.calculator_button);
+    click(shown(), R.id.pick_colour_button);
+    return shown().getArguments();
+  }
+
+  @Test
+  public void colourPickerOpensWithOrWithoutTheChosenColour() {
+    Bundle plain = pickColour("product_key", "P100");
+    assertEquals(3, plain.getParcelableArrayList("product_colors").size());
+    assertNull(plain.getString("selected_color_uid"));
+    Bundle chosen = pickColour("product_key", "P100", "color_key", "C7", "color_family", "blues");
+    assertEquals("C7", chosen.getString("selected_color_uid"));
+    assertEquals(1, chosen.getInt("selected_hue_bar_index"));
+  }
+
+  @Test
+  public void productMatchesIdeaProductsOfItsColourOrWithoutColour() {
+    IdeaDatabase.get(activity).getWritableDatabase().execSQL("INSERT INTO idea (id, name) VALUES (7, 'Kitchen')");
+    for (String[] saved : new String[][] {{"P100", "C7"}, {"P200", ""}}) {
+      MyIdeaProductDetails record = new MyIdeaProductDetails();
+      record.ideaId = 7;
+      record.ref = saved[0];
+      record.extra = saved[1];
+      IdeaDatabase.get(activity).insertRecord(record);
+    }
+    assertEquals(VISIBLE, view(product("product_key", "P100", "color_key", "C7"), R.id.product_in_idea).getVisibility());
+    assertEquals(0, product("product_key", "P100", "color_key", "C8").ideaMatches());
+    assertEquals(1, product("product_key", "P200", "color_key", "C9").ideaMatches());
+  }
+}
