@@ -11,6 +11,8 @@ object DialogManager {
     fun getInstance() = this
 
     fun show(dialog: Any) {
+        // The shown dialog went away with its screen without being dismissed: drop that screen's queue.
+        if (queue.isNotEmpty() && !isOpen(queue[0])) queue.clear()
         queue.add(dialog)
         if (queue.size == 1) open(dialog)
     }
@@ -22,6 +24,8 @@ object DialogManager {
     }
 
     fun remove(dialog: Any) = onDialogDismissed(dialog)
+
+    private fun isOpen(dialog: Any) = if (dialog is Dialog) dialog.isShowing else (dialog as BaseDialog).isAdded
 
     private fun open(dialog: Any) = if (dialog is Dialog) dialog.show() else (dialog as BaseDialog).show()
 }

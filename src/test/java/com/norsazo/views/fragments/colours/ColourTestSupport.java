@@ -14,22 +14,15 @@ import com.norsazo.pro.it.sikkens.R;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.multicollection.MultiCollectionFragment;
 
-import app.shared.core.support.dialogs.DialogManager;
-
-import java.lang.reflect.Field;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Not a test: the app started as a user finds it, with no dialog of an earlier test queued. */
+/** Not a test: the app started as a user finds it. */
 public final class ColourTestSupport {
   /** Started, then the drawer entry id clicked. */
   public static MainActivity start(boolean loginEnabled, int id) throws Exception {
-    Field queue = DialogManager.class.getDeclaredField("queue");
-    queue.setAccessible(true);
-    ((List<?>) queue.get(DialogManager.INSTANCE)).clear();
     RuntimeEnvironment.getApplication().getSharedPreferences("norsazo_preferences", 0).edit().putBoolean("onetrustConsentGiven", true).commit();
     RuntimeEnvironment.getApplication().getSharedPreferences("norsazo_configurations", 0).edit().putBoolean("loginEnabled", loginEnabled).commit();
     MainActivity activity = Robolectric.setupActivity(MainActivity.class);
