@@ -1,5 +1,6 @@
 package com.norsazo.start;
 
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Not a test: starts the app, prints the texts of the first screen and writes target/start.png. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,7 +29,20 @@ public class StartScreen {
     System.out.println("First screen of " + activity.getClass().getSimpleName() + ":");
     print(root);
     Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-    root.draw(new Canvas(bitmap));
+    Canvas canvas = new Canvas(bitmap);
+    root.draw(canvas);
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    if (dialog != null && dialog.isShowing()) {
+      View top = dialog.getWindow().getDecorView();
+      // Laid out as a device lays out a dialog window: most of the screen's width.
+      top.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth() * 9 / 10, View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.AT_MOST));
+      top.layout(0, 0, top.getMeasuredWidth(), top.getMeasuredHeight());
+      System.out.println("Over it, a dialog:");
+      print(top);
+      canvas.translate((root.getWidth() - top.getWidth()) / 2f, (root.getHeight() - top.getHeight()) / 2f);
+      top.draw(canvas);
+    }
     try (FileOutputStream out = new FileOutputStream("target/start.png")) {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
