@@ -19,6 +19,7 @@ import app.ui.listeners.ActionClickListener;
 import android.content.SharedPreferences;
 import com.norsazo.ar.views.fragments.IdeaActionConsumer;
 import com.norsazo.persistance.repository.CartRepository;
+import com.norsazo.persistance.repository.ColorRepository;
 import com.norsazo.utils.FeatureFlags;
 import com.norsazo.utils.StringUtils;
 import com.norsazo.viewmodels.fragmentviewmodel.EcommerceViewModel;
@@ -47,6 +48,7 @@ public class PaintCalculatorFragment extends BaseFragment {
     Bundle args = getArguments();
     product = ProductRepository.find(requireContext(), args.getString("product_key"));
     selectedColorUid = args.getString("color_key");
+    if (selectedColorUid != null) selectedColor = ColorRepository.getColor(requireContext(), selectedColorUid);
     selectedColorFamilyName = args.getString("color_family");
     collectionId = args.getString("collectionId");
     collectionTypeId = args.getString("collection_type_id");
@@ -64,6 +66,7 @@ public class PaintCalculatorFragment extends BaseFragment {
   public void openColorPicker(Bundle args) {
     AllColorsForProducts picker = new AllColorsForProducts();
     picker.setArguments(args);
+    picker.setTargetFragment(this, 5);
     ((MainActivity) requireActivity()).openFragment(picker);
   }
 

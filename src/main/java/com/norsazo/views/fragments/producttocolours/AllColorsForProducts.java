@@ -38,7 +38,12 @@ public class AllColorsForProducts extends HueListFragment {
   }
 
   void show(List<ColourChip> chips) {
-    MultiCollectionChipsFragment.addChips(binding.colourGrid, chips, 4,
-        uid -> ((MainActivity) requireActivity()).openFragment(ColourDetailsFragment.newInstance(uid)));
+    MultiCollectionChipsFragment.addChips(binding.colourGrid, chips, 4, uid -> {
+      // Opened by the paint calculator: the chosen colour goes back to it.
+      if (getTargetFragment() != null) {
+        getTargetFragment().requireArguments().putString("color_key", uid);
+        getParentFragmentManager().popBackStack();
+      } else ((MainActivity) requireActivity()).openFragment(ColourDetailsFragment.newInstance(uid));
+    });
   }
 }

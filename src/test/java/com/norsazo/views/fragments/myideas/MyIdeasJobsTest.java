@@ -10,12 +10,13 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.norsazo.entity.myidea.*;
-import com.norsazo.persistance.repository.MyIdeaColorsRepository;
 import com.norsazo.persistance.repository.MyIdeaNameRepository;
 import com.norsazo.persistance.repository.WallTypeTask;
 import com.norsazo.pro.it.sikkens.R;
 import com.norsazo.viewmodels.fragmentviewmodel.IdeaViewModel;
 import com.norsazo.views.activities.MainActivity;
+import com.norsazo.views.fragments.colours.ColourDetailsFragment;
+import com.norsazo.views.fragments.colours.ColourTestSupport;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -211,6 +212,20 @@ public class MyIdeasJobsTest {
   }
 
   @Test
+  public void aColourPageAddsItsColourToTheNewestIdeaWhosePageListsIt() throws Exception {
+    MyIdeaName kitchen = idea("Kitchen", 2);
+    idea("Hall", 1);
+    ColourTestSupport.click(app.binding.navView.findViewById(R.id.navigation_item_colourselect));
+    ColourTestSupport.click(ColourTestSupport.chip(app, 1));
+    ColourDetailsFragment detail = (ColourDetailsFragment) top().getChildFragmentManager().findFragmentById(R.id.detail_layout);
+    detail.binding.addToIdeaButton.performClick();
+    assertEquals("Added to 'Kitchen'", detail.binding.addToIdeaButton.getText().toString());
+    assertEquals("N201", ((MyIdeaColors) repo.getRecords(kitchen.getIdeaId()).get(0)).ref);
+    card(ideasTab(), "Kitchen").performClick();
+    assertEquals("N201", ((TextView) ((NewIdeaDialog) top()).binding.ideaItems.getChildAt(0)).getText().toString());
+  }
+
+  @Test
   public void aVisualizationSavesWithItsPartsAndAWallTypeOfNoStoredIdeaGivesFalse() throws Exception {
     MyIdeaName hall = idea("Hall", 1);
     IdeaViewModel viewModel = ideasTab().viewModel;
@@ -226,10 +241,6 @@ public class MyIdeasJobsTest {
     for (IdeaRecord part : records.subList(1, 6)) assertEquals(visualization.id, part.parentId);
     viewModel.deleteImage(image).blockingFirst();
     assertEquals(5, repo.getRecords(hall.getIdeaId()).size());
-    MyIdeaColors colour = record(new MyIdeaColors(), hall, "C9");
-    Object ids = new MyIdeaColorsRepository(app).saveColors(Arrays.asList(colour)).blockingFirst();
-    assertEquals(Arrays.asList(colour.id), ids);
-    assertEquals("C9", repo.getRecords(hall.getIdeaId()).get(5).ref);
     MyIdeaVisualizationWallType lost = new MyIdeaVisualizationWallType();
     lost.ideaId = hall.getIdeaId() + 1;
     assertEquals(Boolean.FALSE, new WallTypeTask(1, viewModel, lost).call());

@@ -11,9 +11,11 @@ import androidx.fragment.app.Fragment;
 
 import com.norsazo.pro.it.sikkens.R;
 import com.norsazo.views.activities.MainActivity;
+import com.norsazo.views.fragments.HueListFragment;
 import com.norsazo.views.fragments.login.LoginFragment;
 import com.norsazo.views.fragments.paintcalculator.PaintCalculatorFragment;
 import com.norsazo.views.fragments.products.ProductFragment;
+import com.norsazo.views.fragments.producttocolours.AllColorsForProducts;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -68,10 +70,18 @@ public class ShopCartTest {
   }
 
   CartActionsFragment addCan() {
+    return addCan(false);
+  }
+
+  CartActionsFragment addCan(boolean pickColour) {
     PaintCalculatorFragment calculator = new PaintCalculatorFragment();
     calculator.setArguments(new Bundle());
     calculator.getArguments().putString("product_key", "P100");
     activity.openFragment(calculator);
+    if (pickColour) {
+      click(calculator.getView().findViewById(R.id.pick_colour_button));
+      click(((ViewGroup) ((HueListFragment) tagged(AllColorsForProducts.class.getName())).binding.colourGrid.getChildAt(0)).getChildAt(0));
+    }
     click(calculator.getView().findViewById(R.id.add_to_cart_button));
     return (CartActionsFragment) tagged("ecommerce_fragment");
   }
@@ -154,9 +164,12 @@ public class ShopCartTest {
 
   @Test
   public void lineOpensItsProduct() {
-    click((View) find(addCan().getView(), "1 x").getParent());
+    click((View) find(addCan(true).getView(), "1 x").getParent());
     Fragment product = tagged("ecommerce_fragment");
-    assertTrue(product instanceof ProductFragment && product.getArguments().getString("selected_size").equals("2.5L"));
+    Bundle args = product.getArguments();
+    assertTrue(product instanceof ProductFragment && args.getString("selected_size").equals("2.5L"));
+    assertEquals("N101", args.getString("color_key"));
+    assertEquals(0xFFC0392B, args.getInt("color_rgb_hex_code"));
   }
 
   @Test
