@@ -34,8 +34,4 @@ public class z<T> {
     mObservers.add(observer);
     if (mSet) observer.onChanged(mValue);
   }
-
-  public void removeObserver(Observer<? super T> observer) {
-    mObservers.remove(observer);
-  }
 }

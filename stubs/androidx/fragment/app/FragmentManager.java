@@ -52,10 +52,6 @@ public class FragmentManager {
     return new ArrayList<>(mAdded);
   }
 
-  public int getBackStackEntryCount() {
-    return mBackStack.size();
-  }
-
   public void popBackStack() {
     popBackStackImmediate();
   }

@@ -101,14 +101,6 @@ public class a_2 {
     return commit();
   }
 
-  public int commitAllowingStateLoss() {
-    return commit();
-  }
-
-  public void commitNow() {
-    commit();
-  }
-
   void reverse() {
     for (int i = mOps.size() - 1; i >= 0; i--) {
       Op op = mOps.get(i);

@@ -2,7 +2,6 @@ package androidx.room
 
 import io.reactivex.functions.Function
 
-/** Shared function whose behaviour is selected by [a_5]. */
 class b_2(@JvmField val a_5: Int) : Function<Any, Any> {
     override fun apply(o: Any): Any = when (a_5) {
         // 10: an impression to its campaign id.

@@ -3,7 +3,6 @@ package androidx.room
 import io.reactivex.Maybe
 import io.reactivex.functions.Function
 
-/** Shared function whose behaviour is selected by [a_5]. */
 class c_2(@JvmField val a_5: Int) : Function<Any, Any> {
     override fun apply(o: Any): Any = when (a_5) {
         // The zipped results in request order.

@@ -3,7 +3,6 @@ package androidx.room
 import io.reactivex.functions.Consumer
 import relocated.shared.common.lib.core.logging.Logging
 
-/** Shared consumer whose behaviour is selected by [a_5]. */
 class h_2(@JvmField val a_5: Int) : Consumer<Any> {
     override fun accept(o: Any) {
         when (a_5) {

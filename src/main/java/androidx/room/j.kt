@@ -6,7 +6,6 @@ import com.norsazo.persistance.repository.IdeaWriteTask
 import io.reactivex.Completable
 import io.reactivex.functions.Function
 
-/** Shared function whose behaviour is selected by [a_5], working on [b] and [c]. */
 class j(@JvmField val a_5: Int, @JvmField val b: Any, @JvmField val c: Any) : Function<Any, Any> {
     override fun apply(o: Any): Any = when (a_5) {
         else -> {

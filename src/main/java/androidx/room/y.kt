@@ -2,7 +2,6 @@ package androidx.room
 
 import com.norsazo.framework.base.BaseArFragment
 
-/** Shared runnable whose behaviour is selected by [a_5] and which works on the target [b]. */
 class y(@JvmField val b: Any, @JvmField val a_5: Int) : Runnable {
     override fun run() {
         when (a_5) {

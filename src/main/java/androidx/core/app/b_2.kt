@@ -3,7 +3,6 @@ package androidx.core.app
 import com.norsazo.views.fragments.login.LoginFragment
 import io.reactivex.functions.Consumer
 
-/** Shared consumer whose behaviour is selected by [b] and which works on the target [a]. */
 class b_2(@JvmField val a: Any, @JvmField val b: Int) : Consumer<Any?> {
     override fun accept(o: Any?) {
         when (b) {

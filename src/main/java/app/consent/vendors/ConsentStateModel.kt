@@ -59,7 +59,6 @@ class ConsentStateModel(private val context: Context) {
     companion object {
         private var shared: ConsentStateModel? = null
 
-        @JvmStatic
         fun of(context: Context) = shared?.takeIf { it.context === context.applicationContext }
             ?: ConsentStateModel(context.applicationContext).also { shared = it }
     }

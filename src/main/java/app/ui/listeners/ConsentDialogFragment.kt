@@ -28,7 +28,6 @@ class ConsentDialogFragment : DialogFragment() {
         }
 
     companion object {
-        @JvmStatic
         fun newInstance(message: String) = ConsentDialogFragment().apply { arguments = Bundle().apply { putString("message", message) } }
     }
 }

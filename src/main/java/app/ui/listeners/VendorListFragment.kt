@@ -29,7 +29,6 @@ class VendorListFragment : DialogFragment() {
     @JvmField val consentSubmitter = ConsentSubmitter
     @JvmField var eventListener: ((ConsentEvent) -> Unit)? = null
     @JvmField var callback: ConsentDialogFragment.Callback? = null
-    /** The purpose filter. */
     @JvmField val purposeListFragment = SdkListFilterFragment()
     private lateinit var allListener: VendorCheckListener
 
@@ -133,7 +132,6 @@ class VendorListFragment : DialogFragment() {
     }.d().orEmpty()
 
     companion object {
-        @JvmStatic
         fun newInstance(mode: String) = VendorListFragment().apply { arguments = Bundle().apply { putString("mode", mode) } }
     }
 }

@@ -7,5 +7,4 @@ public class Color {
   public String getUid() { return uid; }
   public String getPrimaryLabel() { return primaryLabel; }
   public String getRgb() { return rgb; }
-  public double getColorDistance() { return colorDistance; }
 }

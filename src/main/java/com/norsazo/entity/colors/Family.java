@@ -8,7 +8,6 @@ public class Family implements Parcelable {
   public ColourChip chip = new ColourChip();
 
   public String getFamilyId() { return familyId; }
-  public String getName() { return name; }
   public ColourChip getChip() { return chip; }
 
   @Override

@@ -2,7 +2,6 @@ package com.norsazo.persistance.repository;
 
 import io.reactivex.functions.Predicate;
 
-/** Predicate that runs one of several merged lambda bodies, chosen by {@code kind}. */
 public final class RepositoryPredicate implements Predicate {
     public final Object target;
     public final int kind;

@@ -8,10 +8,6 @@ public final class ResetUtils {
 
   private ResetUtils() {}
 
-  public static synchronized void register(Resettable resettable) {
-    registered.add(resettable);
-  }
-
   public static synchronized void resetAll() {
     for (Resettable resettable : registered) resettable.reset();
   }

@@ -2,7 +2,6 @@ package com.norsazo.views.fragments;
 
 import io.reactivex.functions.Function;
 
-/** Function that runs one of several merged lambda bodies, chosen by {@code kind}. */
 public final class o implements Function {
   public final int kind;
 

@@ -4,7 +4,6 @@ import com.norsazo.views.fragments.shoppingcart.CartActionsFragment;
 
 import io.reactivex.functions.Consumer;
 
-/** Consumer whose kind selects what it does to target. */
 public final class DispatchConsumer implements Consumer {
   public final Object target;
   public final int kind;

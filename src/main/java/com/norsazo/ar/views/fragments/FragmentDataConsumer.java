@@ -3,7 +3,6 @@ package com.norsazo.ar.views.fragments;
 import io.reactivex.functions.Consumer;
 import relocated.shared.common.lib.core.logging.Logging;
 
-/** Consumer that runs one of several merged lambda bodies, chosen by the case index. */
 public final class FragmentDataConsumer implements Consumer {
   public final int caseIndex;
 

@@ -2,7 +2,6 @@ package com.norsazo.ar.views.fragments;
 
 import io.reactivex.functions.Consumer;
 
-/** Consumer that hands the value to the target selected by the case index. */
 public final class FragmentEventConsumer implements Consumer {
   public final int caseIndex;
   public final Object target;

@@ -15,7 +15,6 @@ import com.norsazo.viewmodels.fragmentviewmodel.ShoppingCartViewModel;
 
 import io.reactivex.disposables.Disposable;
 
-/** The cart's line items. */
 public class CartItemsFragment extends CartBaseFragment {
   public ShoppingCartViewModel viewModel;
   public CartObserver cartObserver;

@@ -8,7 +8,6 @@ import app.ui.listeners.ActionClickListener;
 
 import com.norsazo.views.activities.MainActivity;
 
-/** The checkout screen of a cart. */
 public class CheckoutFragment extends CartBaseFragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

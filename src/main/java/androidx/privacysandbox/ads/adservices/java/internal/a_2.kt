@@ -11,7 +11,6 @@ import java.io.FileNotFoundException
 import java.util.concurrent.Callable
 import java.util.concurrent.Executor
 
-/** Shared callback whose behaviour is selected by [a_5], working on [b] and [c]. */
 class a_2(@JvmField val a_5: Int, @JvmField val b: Any, @JvmField val c: Any) :
     Callable<Any?>, Predicate<Any>, MaybeOnSubscribe<Any> {
     // 3: the message that storage client b holds, as c's type; null (none) without a file.

@@ -6,6 +6,5 @@ import io.reactivex.subjects.b_2
 object StoreEventBus {
     @JvmField val storesSubject = b_2<Any?>()
 
-    @JvmStatic
     fun getInstance() = this
 }
