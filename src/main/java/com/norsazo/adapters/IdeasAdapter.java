@@ -27,6 +27,8 @@ public class IdeasAdapter {
     default void onDuplicateIdea(MyIdeaCustomClass idea) {}
 
     default void onDeleteIdea(MyIdeaCustomClass idea) {}
+
+    default void onDeleteImage(MyIdeaVisualizationImageDetails image) {}
   }
 
   public final Listener listener;
@@ -75,6 +77,11 @@ public class IdeasAdapter {
       ((TextView) itemView).setText(text);
       // The click opens the second colour, so a one-colour visualization has none.
       if (colours.size() > 1) itemView.setOnClickListener(new FragmentClickDispatcher(3, this, item));
+      MyIdeaVisualizationImageDetails image = ((MyIdeaVisualizationDetails) item).image;
+      if (image != null) itemView.setOnLongClickListener(v -> {
+        outer.listener.onDeleteImage(image);
+        return true;
+      });
     }
   }
 

@@ -7,6 +7,7 @@ import java.util.List;
 
 public class MyIdeaVisualizationDetails implements IdeaItem {
   public List<MyIdeaVisualizationColorDetails> colorDetails = new ArrayList<>();
+  public MyIdeaVisualizationImageDetails image;
 
   public List<MyIdeaVisualizationColorDetails> getMyIdeaVisualizationColorDetailsList() { return colorDetails; }
 }

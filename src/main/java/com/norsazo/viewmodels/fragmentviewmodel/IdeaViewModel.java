@@ -53,6 +53,8 @@ public class IdeaViewModel extends androidx.lifecycle.b_2 {
       for (IdeaRecord r : ideaRepository.getRecords(ideaId)) {
         if (r instanceof MyIdeaVisualizationColour) {
           shown.computeIfAbsent(r.parentId, k -> new MyIdeaVisualizationDetails()).colorDetails.add((MyIdeaVisualizationColour) r);
+        } else if (r instanceof MyIdeaVisualizationImageDetails) {
+          shown.computeIfAbsent(r.parentId, k -> new MyIdeaVisualizationDetails()).image = (MyIdeaVisualizationImageDetails) r;
         } else if (r instanceof MyIdeaNote || r instanceof MyIdeaColors || r instanceof MyIdeaProductDetails) {
           plain.add(r);
         }

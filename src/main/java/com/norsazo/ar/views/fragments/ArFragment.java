@@ -14,7 +14,8 @@ import com.norsazo.entity.myidea.*;
 import com.norsazo.framework.base.*;
 import com.norsazo.persistance.repository.ColorRepository;
 
-import java.util.List;
+import java.io.*;
+import java.util.*;
 
 /** The AR visualizer: paints the wall in the chosen colour. */
 public class ArFragment extends BaseArFragment {
@@ -22,6 +23,8 @@ public class ArFragment extends BaseArFragment {
   public Object selectedColour;
   public Long savedIdeaId;
   public SimpleARDebugWindow debugWindow;
+  /** Where the wall was last tapped: the paint's seed point. */
+  public String seedPoint;
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -44,6 +47,10 @@ public class ArFragment extends BaseArFragment {
     }
     disposables.add(Visualizer.run(() -> ColorRepository.getColors(view.getContext()),
         colours -> Visualizer.fill(binding.colourStrip, colours, new ViewActionClickListener(this, 5))));
+    binding.scene.setOnTouchListener((v, e) -> {
+      seedPoint = (int) e.getX() + "," + (int) e.getY();
+      return false;
+    });
     view.post(new ArFragmentRunnable(this, 0));
   }
 
@@ -89,6 +96,7 @@ public class ArFragment extends BaseArFragment {
   public static void onSceneReset(ArFragment fragment) {
     fragment.sceneReady = false;
     fragment.selectedColour = null;
+    fragment.seedPoint = null;
     fragment.binding.scene.setBackgroundColor(0);
     fragment.requireView().post(new ArFragmentRunnable(fragment, 0));
   }
@@ -98,8 +106,24 @@ public class ArFragment extends BaseArFragment {
     visualization.ideaId = ideaId.intValue();
     MyIdeaVisualizationWallType wallType = new MyIdeaVisualizationWallType();
     wallType.ref = String.valueOf(fragment.selectedPage);
-    List<IdeaRecord> parts = List.of(colour, wallType);
-    fragment.disposables.add(Visualizer.run(() -> fragment.viewModel.saveVisualization(visualization, parts).blockingFirst(), saved -> {
+    List<IdeaRecord> parts = new ArrayList<>(List.of(colour, wallType));
+    if (fragment.seedPoint != null) {
+      MyIdeaVisualizationSeedPoint seed = new MyIdeaVisualizationSeedPoint();
+      seed.ref = fragment.seedPoint;
+      parts.add(1, seed);
+    }
+    View scene = fragment.binding.scene;
+    android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(Math.max(1, scene.getWidth()), Math.max(1, scene.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
+    scene.draw(new android.graphics.Canvas(shot));
+    MyIdeaVisualizationImageDetails image = new MyIdeaVisualizationImageDetails();
+    image.ref = new File(fragment.requireContext().getFilesDir(), "ar_" + ideaId + ".png").getPath();
+    parts.add(image);
+    fragment.disposables.add(Visualizer.run(() -> {
+      try (OutputStream out = new FileOutputStream(image.ref)) {
+        shot.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+      }
+      return fragment.viewModel.saveVisualization(visualization, parts).blockingFirst();
+    }, saved -> {
       fragment.savedIdeaId = ideaId;
       Visualizer.toast(fragment.getContext(), "ar_saved");
     }));

@@ -78,6 +78,12 @@ public class NewIdeaDialog extends BaseFragment implements IdeasAdapter.Listener
   }
 
   @Override
+  public void onDeleteImage(MyIdeaVisualizationImageDetails image) {
+    new java.io.File(image.ref).delete();
+    disposables.b(viewModel.deleteImage(image).subscribe(done -> loadItems()));
+  }
+
+  @Override
   public void onColorSelected(String colorUid, String collectionId) {
     ((MainActivity) requireActivity()).openFragment(ColourDetailsFragment.newInstance(colorUid));
   }

@@ -202,11 +202,14 @@ public class VisualizerScreensTest {
     tool(ar, 3);
     answer(1);
     ar.binding.colourStrip.getChildAt(0).performClick();
+    ar.binding.scene.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, 0, 10, 20, 0));
     tool(ar, 3);
     idle();
     List<String> refs = new ArrayList<>();
     for (IdeaRecord r : new MyIdeaNameRepository(app).getRecords(ar.savedIdeaId.intValue())) refs.add(r.ref);
-    assertEquals(Arrays.asList(null, catalogue.get(0).uid, "0"), refs);
+    String png = app.getFilesDir() + "/ar_" + ar.savedIdeaId + ".png";
+    assertEquals(Arrays.asList(null, catalogue.get(0).uid, "10,20", "0", png), refs);
+    assertTrue(new java.io.File(png).length() > 0);
     tool(ar, 2);
     answer(2);
     assertNotNull(ar.selectedColour);
@@ -214,6 +217,7 @@ public class VisualizerScreensTest {
     answer(1);
     idle();
     assertNull(ar.selectedColour);
+    assertNull(ar.seedPoint);
     assertTrue(ar.sceneReady);
   }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -228,7 +229,8 @@ public class MyIdeasJobsTest {
   @Test
   public void aVisualizationSavesWithItsPartsAndAWallTypeOfNoStoredIdeaGivesFalse() throws Exception {
     MyIdeaName hall = idea("Hall", 1);
-    IdeaViewModel viewModel = ideasTab().viewModel;
+    MyIdeasFragment tab = ideasTab();
+    IdeaViewModel viewModel = tab.viewModel;
     MyIdeaVisualizationImageDetails image = record(new MyIdeaVisualizationImageDetails(), hall, "wall.jpg");
     List<IdeaRecord> parts = Arrays.asList(record(new MyIdeaVisualizationColour(), hall, "C1"),
         record(new MyIdeaVisualizationSeedPoint(), hall, "10,20"), record(new MyIdeaVisualizationMaskingTapeEndPoint(), hall, "5,5"),
@@ -239,7 +241,10 @@ public class MyIdeasJobsTest {
     List<IdeaRecord> records = repo.getRecords(hall.getIdeaId());
     assertEquals(visualization.id, records.get(0).id);
     for (IdeaRecord part : records.subList(1, 6)) assertEquals(visualization.id, part.parentId);
-    viewModel.deleteImage(image).blockingFirst();
+    card(tab, "Hall").performClick();
+    ViewGroup rows = ((NewIdeaDialog) top()).binding.ideaItems;
+    assertTrue(rows.getChildAt(0).performLongClick());
+    assertFalse(rows.getChildAt(0).isLongClickable());
     assertEquals(5, repo.getRecords(hall.getIdeaId()).size());
     MyIdeaVisualizationWallType lost = new MyIdeaVisualizationWallType();
     lost.ideaId = hall.getIdeaId() + 1;
