@@ -23,12 +23,10 @@ import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 import com.norsazo.persistance.repository.CartRepository;
 import com.norsazo.pro.it.sikkens.R;
 import com.norsazo.utils.StringUtils;
-import com.norsazo.viewmodels.fragmentviewmodel.ShoppingCartViewModel;
 import com.norsazo.views.activities.MainActivity;
 
 /** The cart screen of the drawer: its lines, the coupon code and the actions on them. */
 public class CartActionsFragment extends CartBaseFragment {
-  public ShoppingCartViewModel viewModel;
   public String cartId;
   public ShoppingCart cart;
   public CouponObserver couponObserver;
@@ -40,7 +38,6 @@ public class CartActionsFragment extends CartBaseFragment {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     cartId = cartNumber;
-    viewModel = new ShoppingCartViewModel(requireActivity().getApplication());
     if (listener == null) listener = this::openCartPage;
   }
 

@@ -16,6 +16,7 @@ import com.norsazo.viewmodels.fragmentviewmodel.ShoppingCartViewModel;
 public class CartBaseFragment extends BaseFragment {
   public String cartNumber;
   public String cartToken;
+  public ShoppingCartViewModel viewModel;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -23,6 +24,7 @@ public class CartBaseFragment extends BaseFragment {
     SharedPreferences current = ShoppingCartViewModel.preferences(requireContext());
     cartNumber = args != null ? args.getString("cart_number") : current.getString("cart_number", null);
     cartToken = args != null ? args.getString("cart_token") : current.getString("cart_token", null);
+    viewModel = new ShoppingCartViewModel(requireActivity().getApplication());
   }
 
   public Bundle cartArgs() {

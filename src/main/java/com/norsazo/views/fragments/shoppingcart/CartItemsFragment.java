@@ -11,21 +11,13 @@ import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 import com.norsazo.persistance.repository.CartRepository;
 import com.norsazo.pro.it.sikkens.R;
 import com.norsazo.utils.StringUtils;
-import com.norsazo.viewmodels.fragmentviewmodel.ShoppingCartViewModel;
 
 import io.reactivex.disposables.Disposable;
 
 public class CartItemsFragment extends CartBaseFragment {
-  public ShoppingCartViewModel viewModel;
   public CartObserver cartObserver;
   public ShoppingCart cart;
   public FragmentShoppingCartBinding binding;
-
-  @Override
-  public void onCreate(Bundle savedInstanceState) {
-    super.onCreate(savedInstanceState);
-    viewModel = new ShoppingCartViewModel(requireActivity().getApplication());
-  }
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -13,19 +13,11 @@ import com.norsazo.databinding.FragmentPaymentBinding;
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 import com.norsazo.persistance.repository.CartRepository;
 import com.norsazo.pro.it.sikkens.R;
-import com.norsazo.viewmodels.fragmentviewmodel.ShoppingCartViewModel;
 import com.norsazo.views.activities.MainActivity;
 
 /** The cart's summary before and during payment. */
 public class CartSummaryFragment extends CartBaseFragment {
   public FragmentPaymentBinding binding;
-  public ShoppingCartViewModel viewModel;
-
-  @Override
-  public void onCreate(Bundle savedInstanceState) {
-    super.onCreate(savedInstanceState);
-    viewModel = new ShoppingCartViewModel(requireActivity().getApplication());
-  }
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
