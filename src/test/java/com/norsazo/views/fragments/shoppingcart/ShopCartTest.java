@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.adyen.checkout.dropin.DropIn;
 import com.norsazo.pro.it.sikkens.R;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.HueListFragment;
@@ -40,6 +41,7 @@ public class ShopCartTest {
   @After
   public void stop() {
     RxJavaPlugins.reset();
+    DropIn.authorise = false;
   }
 
   static void click(View view) {
@@ -105,6 +107,7 @@ public class ShopCartTest {
   }
 
   OrderConfirmationFragment order() {
+    DropIn.authorise = true;
     CartSummaryFragment payment = payment();
     deliver(payment, "Standard");
     click(find(payment.getView(), "Pay"));
@@ -212,6 +215,7 @@ public class ShopCartTest {
 
   @Test
   public void paymentIsRetriedAndTheOrderPlaced() {
+    DropIn.authorise = true;
     CartSummaryFragment payment = payment();
     click(find(payment.getView(), "Pay"));
     assertEquals(View.VISIBLE, payment.binding.errorLayout.getVisibility());
@@ -219,6 +223,15 @@ public class ShopCartTest {
     click(find(payment.binding.errorLayout, "Try again"));
     assertEquals(0, (int) payment.viewModel.cartCount.d());
     assertTrue(texts(view(OrderConfirmationFragment.class)).startsWith("Thank you! Order O"));
+  }
+
+  @Test
+  public void payIsRefusedByDefaultAndPlacesNoOrder() throws Exception {
+    CartSummaryFragment payment = payment();
+    deliver(payment, "Standard");
+    click(find(payment.getView(), "Pay"));
+    assertEquals("Refused: 44.90 EUR\nTry again\n", texts(payment.binding.errorLayout));
+    assertEquals(44.9, CartServer.at("cart.local").cart(payment.cartNumber, payment.cartToken).getDouble("total"), 0);
   }
 
   @Test
