@@ -30,7 +30,7 @@ public class HueListFragment extends BaseFragment {
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    families = ColorRepository.getFamilies(requireContext());
+    families = requireArguments().containsKey("product_colors") ? requireArguments().getParcelableArrayList("product_colors") : ColorRepository.getFamilies(requireContext());
     Observable.just(families).subscribe(new FragmentResultConsumer(this, 6));
   }
 

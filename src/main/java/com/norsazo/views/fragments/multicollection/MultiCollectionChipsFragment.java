@@ -61,6 +61,7 @@ public class MultiCollectionChipsFragment extends BaseFragment {
       }
       View view = new View(grid.getContext());
       view.setBackgroundColor(androidx.appcompat.b_2.d(chip.r, chip.g, chip.b));
+      view.setTag(chip.uid);
       view.setOnClickListener(v -> open.accept(chip.uid));
       row.addView(view, new LinearLayout.LayoutParams(0, grid.getResources().getDisplayMetrics().widthPixels / perRow, 1));
     }

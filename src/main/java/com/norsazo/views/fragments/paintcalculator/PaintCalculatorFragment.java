@@ -13,7 +13,9 @@ import static com.norsazo.utils.AppData.*;
 
 import android.os.Bundle;
 import android.view.*;
+import android.widget.TextView;
 
+import app.shared.common.core.utils.localization.AppUtils;
 import app.ui.listeners.ActionClickListener;
 
 import android.content.SharedPreferences;
@@ -32,7 +34,7 @@ import java.util.HashMap;
 /** Paint for the "product_key" product in the colour chosen so far ("color_key", "color_family"). */
 public class PaintCalculatorFragment extends BaseFragment {
   public Product product;
-  public ArrayList<Family> productColors = new ArrayList<>();
+  public ArrayList<Family> productColors;
   public String selectedColorFamilyName;
   public String selectedColorUid;
   public Color selectedColor;
@@ -41,6 +43,8 @@ public class PaintCalculatorFragment extends BaseFragment {
   public int selectedPalettePosition;
   public String collectionId;
   public String collectionTypeId;
+  /** Square metres of the walls added so far. */
+  public double area;
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -52,13 +56,15 @@ public class PaintCalculatorFragment extends BaseFragment {
     selectedColorFamilyName = args.getString("color_family");
     collectionId = args.getString("collectionId");
     collectionTypeId = args.getString("collection_type_id");
-    for (String name : product.colourFamilies) {
-      Family family = new Family();
-      family.familyId = family.name = name;
-      productColors.add(family);
+    productColors = new ArrayList<>();
+    for (Family family : ColorRepository.getFamilies(requireContext())) {
+      if (product.colourFamilies.contains(family.name)) productColors.add(family);
     }
     text(root, R.id.calculator_product, product.name);
+    if (selectedColor != null) text(root, R.id.colour_name, selectedColor.primaryLabel).setBackgroundColor(android.graphics.Color.parseColor(selectedColor.rgb));
     on(root, R.id.pick_colour_button, new ActionClickListener(this, 5));
+    on(root, R.id.add_wall_button, v -> addWall(root));
+    showPaint(root);
     addToCartButton(root);
     return root;
   }
@@ -70,8 +76,36 @@ public class PaintCalculatorFragment extends BaseFragment {
     ((MainActivity) requireActivity()).openFragment(picker);
   }
 
+  /** Adds the entered wall to the area; an empty or zero size or number of coats is refused with a message. */
+  void addWall(View root) {
+    double wall = number(root, R.id.wall_width) * number(root, R.id.wall_height);
+    if (wall * number(root, R.id.coats) <= 0) {
+      StringUtils.showMessage(getContext(), AppUtils.getLocalizedString(getContext(), "products_calculator_size_error"));
+    } else {
+      area += wall;
+      showPaint(root);
+    }
+  }
 
-  /** The shop's button: one can of the product (size and price from the market settings) into the current cart. */
+  static double number(View root, int id) {
+    try {
+      return Double.parseDouble(((TextView) root.findViewById(id)).getText().toString());
+    } catch (NumberFormatException e) {
+      return 0;
+    }
+  }
+
+  /** Shows the area and the litres it takes at the product's coverage; returns the cans of the can size that hold them. */
+  int showPaint(View root) {
+    String can = new FeatureFlags(requireContext()).preferences.getString("can_" + product.productId, null);
+    double litres = area * number(root, R.id.coats) / product.coverage;
+    int cans = can == null ? 0 : (int) Math.ceil(litres / Double.parseDouble(can.split("L")[0]));
+    text(root, R.id.total_area, String.format("%.1f m²", area));
+    text(root, R.id.paint_needed, String.format("%.1f L", litres) + (can == null ? "" : " = " + cans + " x " + can.split(" ")[0]));
+    return cans;
+  }
+
+  /** The shop's button: the cans that the walls take (one when no wall is entered; size and price from the market settings) into the current cart. */
   void addToCartButton(View root) {
     String can = new FeatureFlags(requireContext()).preferences.getString("can_" + product.productId, null);
     View button = root.findViewById(R.id.add_to_cart_button);
@@ -82,7 +116,7 @@ public class PaintCalculatorFragment extends BaseFragment {
       line.put("name", product.name);
       line.put("size", can.split(" ")[0]);
       line.put("price", Double.parseDouble(can.split(" ")[1]));
-      line.put("quantity", 1);
+      line.put("quantity", Math.max(1, showPaint(root)));
       line.put("sku", product.productId + "-" + can.split(" ")[0] + (selectedColorUid == null ? "" : "-" + selectedColorUid));
       if (selectedColor != null) line.put("color_hex", selectedColor.rgb);
       ShoppingCartViewModel cartModel = new ShoppingCartViewModel(requireActivity().getApplication());

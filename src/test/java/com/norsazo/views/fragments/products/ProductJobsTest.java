@@ -3,8 +3,9 @@ package com.norsazo.views.fragments.products;
 import static android.view.View.*;
 import static org.junit.Assert.*;
 
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.widget.CheckBox;
+import android.widget.*;
 
 import app.ui.bundle.BundleBuilder;
 
@@ -12,8 +13,14 @@ import com.norsazo.entity.myidea.MyIdeaProductDetails;
 import com.norsazo.persistance.IdeaDatabase;
 import com.norsazo.pro.it.sikkens.R;
 import com.norsazo.views.fragments.I10Screens;
+import com.norsazo.views.fragments.producttocolours.AllColorsForProducts;
+import com.norsazo.views.fragments.shoppingcart.CartActionsFragment;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 public class ProductJobsTest extends I10Screens {
   private ProductsFragment products() {
@@ -76,6 +83,44 @@ public class ProductJobsTest extends I10Screens {
     Bundle chosen = pickColour("product_key", "P100", "color_key", "C7", "color_family", "blues");
     assertEquals("C7", chosen.getString("selected_color_uid"));
     assertEquals(1, chosen.getInt("selected_hue_bar_index"));
+  }
+
+  private String shownText(int id) {
+    return "" + ((TextView) view(shown(), id)).getText();
+  }
+
+  @Test
+  public void calculatorPutsTheCansForTheWallsAndCoatsInTheCart() {
+    RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+    click(product("product_key", "P100"), R.id.calculator_button);
+    var calculator = shown();
+    type(calculator, R.id.coats, "2");
+    for (String width : new String[] {"4", "3", ""}) {
+      type(calculator, R.id.wall_width, width);
+      type(calculator, R.id.wall_height, "2.5");
+      click(calculator, R.id.add_wall_button);
+    }
+    assertEquals("Enter a width, height and number of coats above zero", ShadowToast.getTextOfLatestToast());
+    assertEquals("17.5 m²", shownText(R.id.total_area));
+    assertEquals("3.5 L = 2 x 2.5L", shownText(R.id.paint_needed));
+    click(calculator, R.id.add_to_cart_button);
+    assertEquals(2, ((CartActionsFragment) shown()).cart.lineItems.get(0).quantity);
+    RxJavaPlugins.reset();
+  }
+
+  @Test
+  public void colourPickerOpensOnTheSentColourAndHandsBackItsFamily() {
+    pickColour("product_key", "P100", "color_key", "N302", "color_family", "Blues");
+    AllColorsForProducts picker = (AllColorsForProducts) shown();
+    assertTrue(picker.binding.hueBarContainer.getChildAt(1).isSelected());
+    assertTrue(picker.binding.colourGrid.findViewWithTag("N302").isSelected());
+    click(picker.binding.hueBarContainer.getChildAt(2));
+    click(picker.binding.colourGrid.findViewWithTag("N401"));
+    assertEquals("Chalk", shownText(R.id.colour_name));
+    assertEquals(0xFFF4F1EA, ((ColorDrawable) view(shown(), R.id.colour_name).getBackground()).getColor());
+    click(shown(), R.id.pick_colour_button);
+    assertEquals(2, shown().getArguments().getInt("selected_hue_bar_index"));
+    assertEquals(3, ((AllColorsForProducts) shown()).families.size());
   }
 
   @Test
