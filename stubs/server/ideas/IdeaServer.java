@@ -8,6 +8,7 @@ import org.json.*;
 public final class IdeaServer {
   private static final Map<String, IdeaServer> AT = new HashMap<>();
   private final Map<String, JSONObject> ideas = new HashMap<>();
+  private int made;
 
   public static synchronized IdeaServer at(String address) {
     return AT.computeIfAbsent(address, a -> new IdeaServer());
@@ -15,7 +16,7 @@ public final class IdeaServer {
 
   /** idea: {name, desc, type, user, time}; records: [{kind, ref, extra}]. */
   public synchronized JSONObject create(JSONObject idea) throws Exception {
-    String id = "S" + (ideas.size() + 1);
+    String id = "S" + ++made;
     ideas.put(id, idea.put("id", id).put("records", new JSONArray()));
     return idea;
   }
@@ -23,6 +24,10 @@ public final class IdeaServer {
   public synchronized void addRecords(String id, JSONArray records) throws Exception {
     JSONArray kept = ideas.get(id).getJSONArray("records");
     for (int i = 0; i < records.length(); i++) kept.put(records.get(i));
+  }
+
+  public synchronized void delete(String id) {
+    ideas.remove(id);
   }
 
   public synchronized JSONArray ideas(String user) {

@@ -1,5 +1,6 @@
 package com.norsazo.adapters;
 
+import android.graphics.drawable.Drawable;
 import android.view.*;
 import android.widget.TextView;
 
@@ -78,6 +79,7 @@ public class IdeasAdapter {
       // The click opens the second colour, so a one-colour visualization has none.
       if (colours.size() > 1) itemView.setOnClickListener(new FragmentClickDispatcher(3, this, item));
       MyIdeaVisualizationImageDetails image = ((MyIdeaVisualizationDetails) item).image;
+      if (image != null) ((TextView) itemView).setCompoundDrawablesWithIntrinsicBounds(null, Drawable.createFromPath(image.ref), null, null);
       if (image != null) itemView.setOnLongClickListener(v -> {
         outer.listener.onDeleteImage(image);
         return true;

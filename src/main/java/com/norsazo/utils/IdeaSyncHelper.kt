@@ -36,6 +36,8 @@ class IdeaSyncHelper private constructor(private val context: Context) {
         server.addRecords(it, JSONArray(records.map { r -> JSONObject().put("kind", r.javaClass.simpleName).put("ref", r.ref).put("extra", r.extra) }))
     }
 
+    fun delete(idea: MyIdeaName) = idea.spaceId?.let { server.delete(it) }
+
     private fun JSONArray.objects() = (0 until length()).map { getJSONObject(it) }
 
     fun pull() {

@@ -64,7 +64,22 @@ public class IdeaViewModel extends androidx.lifecycle.b_2 {
   }
 
   public Observable<Object> deleteIdea(MyIdeaName idea) {
-    return Observable.fromCallable(new IdeaSaveTask(2, this, idea));
+    return Observable.fromCallable(new IdeaSaveTask(2, this, idea)).doOnNext(done -> {
+      if (sync.isOnlineSyncEnabled()) sync.delete(idea);
+    });
+  }
+
+  /** The source's records go to its copy, a visualization's parts under the copied visualization; synced, to the server too. */
+  public void copyRecords(MyIdeaName source, MyIdeaName copy) throws ReflectiveOperationException {
+    Map<Long, Long> ids = new HashMap<>();
+    List<IdeaRecord> records = ideaRepository.getRecords(source.getIdeaId());
+    for (IdeaRecord r : records) {
+      long old = r.id;
+      r.ideaId = copy.getIdeaId();
+      r.parentId = ids.getOrDefault(r.parentId, r.parentId);
+      ids.put(old, MyIdeaNameRepository.saveVisualization(ideaRepository, r));
+    }
+    if (sync.isSyncEnabled()) sync.push(copy, records);
   }
 
   public Observable<Object> saveNotes(MyIdeaName idea, List<IdeaRecord> notes) {

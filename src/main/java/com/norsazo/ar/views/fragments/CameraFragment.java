@@ -98,10 +98,11 @@ public class CameraFragment extends BaseArFragment {
 
   public static void onCameraIdeaSaved(CameraFragment fragment, MyIdeaVisualizationColour colour, MyIdeaName idea, Long ideaId) {
     List<IdeaRecord> records = new ArrayList<>();
-    records.add(colour);
     for (Object picked : fragment.pickedColors) {
+      MyIdeaVisualizationColour shown = new MyIdeaVisualizationColour();
       MyIdeaColors record = new MyIdeaColors();
-      record.ref = ((Color) picked).uid;
+      shown.ref = record.ref = ((Color) picked).uid;
+      records.add(shown);
       records.add(record);
     }
     for (IdeaRecord record : records) record.ideaId = ideaId.intValue();

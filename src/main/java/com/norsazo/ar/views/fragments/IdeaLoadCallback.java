@@ -1,6 +1,7 @@
 package com.norsazo.ar.views.fragments;
 
 import com.norsazo.entity.myidea.MyIdeaCustomClass;
+import com.norsazo.entity.myidea.MyIdeaName;
 import com.norsazo.views.fragments.myideas.MyIdeasFragment;
 
 import io.reactivex.functions.Consumer;
@@ -22,11 +23,14 @@ public final class IdeaLoadCallback implements Consumer {
   }
 
   @Override
-  public void accept(Object obj) {
+  public void accept(Object obj) throws Exception {
     switch (kind) {
       case 1: {
-        // The copy of source is saved: the list is loaded again, once.
-        if (first.getAndSet(false)) fragment.loadIdeas();
+        // The copy of source is saved: it takes the source's records and the list is loaded again, once.
+        if (first.getAndSet(false)) {
+          fragment.viewModel.copyRecords(source.getMyIdeaName(), (MyIdeaName) obj);
+          fragment.loadIdeas();
+        }
         break;
       }
     }

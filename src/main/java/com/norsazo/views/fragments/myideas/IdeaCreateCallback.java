@@ -21,7 +21,10 @@ public final class IdeaCreateCallback implements Consumer<Object> {
   }
 
   @Override
-  public void accept(Object created) {
-    if (first.getAndSet(false)) fragment.loadIdeas();
+  public void accept(Object created) throws Exception {
+    if (first.getAndSet(false)) {
+      fragment.viewModel.copyRecords(source.getMyIdeaName(), (MyIdeaName) created);
+      fragment.loadIdeas();
+    }
   }
 }

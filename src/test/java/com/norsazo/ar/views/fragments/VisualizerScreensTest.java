@@ -133,7 +133,7 @@ public class VisualizerScreensTest {
     assertEquals("Camera idea " + (camera.ideaCount + 1), idea.getIdeaName());
     List<String> saved = new ArrayList<>();
     for (IdeaRecord r : ideas.getRecords(idea.getIdeaId())) saved.add(r.ref);
-    assertEquals(List.of(catalogue.get(0).uid, catalogue.get(1).uid, catalogue.get(0).uid), saved);
+    assertEquals(List.of(catalogue.get(1).uid, catalogue.get(1).uid, catalogue.get(0).uid, catalogue.get(0).uid), saved);
     assertEquals("Saved to your ideas.", ShadowToast.getTextOfLatestToast());
     assertTrue(camera.pickedColors.isEmpty());
     assertEquals(2, camera.binding.colourStrip.getChildCount());

@@ -1,14 +1,20 @@
 package com.norsazo.views.fragments.myideas;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.Manifest;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+
+import com.google.ar.core.ArCoreApk;
+import com.norsazo.ar.views.fragments.ArFragment;
+import com.norsazo.ar.views.fragments.CameraFragment;
 
 import com.norsazo.entity.myidea.*;
 import com.norsazo.persistance.repository.MyIdeaNameRepository;
@@ -249,5 +255,62 @@ public class MyIdeasJobsTest {
     MyIdeaVisualizationWallType lost = new MyIdeaVisualizationWallType();
     lost.ideaId = hall.getIdeaId() + 1;
     assertEquals(Boolean.FALSE, new WallTypeTask(1, viewModel, lost).call());
+  }
+
+  @Test
+  public void duplicateCopiesTheRecordsLocallyAndToTheServer() throws Exception {
+    MyIdeaName kitchen = idea("Kitchen", 1);
+    MyIdeaVisualization shown = record(new MyIdeaVisualization(), kitchen, null);
+    repo.saveProductWithDate(Arrays.asList(record(new MyIdeaNote(), kitchen, "Matt"), shown));
+    MyIdeaVisualizationColour colour = record(new MyIdeaVisualizationColour(), kitchen, "N101");
+    colour.parentId = shown.id;
+    repo.saveProductWithDate(Arrays.asList(colour));
+    signIn("u15dup");
+    card(ideasTab(), "Kitchen").findViewById(R.id.duplicate_button).performClick();
+    List<IdeaRecord> copied = repo.getRecords(repo.getIdeas().get(1).getIdeaId());
+    assertEquals("Matt", copied.get(0).ref);
+    assertEquals(copied.get(1).id, copied.get(2).parentId);
+    assertEquals("N101", IdeaServer.at("ideas.sync").ideas("u15dup").getJSONObject(0).getJSONArray("records").getJSONObject(2).getString("ref"));
+  }
+
+  @Test
+  public void signedInADeletedIdeaLeavesTheServerAndStaysGone() throws Exception {
+    IdeaServer server = IdeaServer.at("ideas.sync");
+    server.create(new JSONObject().put("name", "Loft").put("user", "u15del"));
+    signIn("u15del");
+    card(ideasTab(), "Loft").findViewById(R.id.delete_button).performClick();
+    assertEquals(0, server.ideas("u15del").length());
+    start();
+    ideasTab();
+    assertTrue(repo.getIdeas().isEmpty());
+  }
+
+  @Test
+  public void aVisualizerSaveShowsItsPictureAndKeepsEveryColourForItsRow() throws Exception {
+    repo.saveProductWithDate(Arrays.asList(record(new MyIdeaColors(), idea("Hall", 1), "N101"), record(new MyIdeaColors(), idea("Loft", 2), "N102")));
+    shadowOf(app.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    ArCoreApk.getInstance().availability = ArCoreApk.Availability.SUPPORTED_INSTALLED;
+    app.binding.bottomNavigation.getChildAt(3).performClick();
+    ColourTestSupport.idle();
+    ArCoreApk.getInstance().availability = ArCoreApk.Availability.UNSUPPORTED_DEVICE_NOT_CAPABLE;
+    ArFragment ar = (ArFragment) top().getChildFragmentManager().findFragmentByTag("visualizer");
+    ColourTestSupport.waitFor(() -> ar.binding.colourStrip.getChildCount() > 0);
+    ar.binding.colourStrip.getChildAt(0).performClick();
+    ar.binding.toolbar.getChildAt(3).performClick();
+    ColourTestSupport.waitFor(() -> ar.savedIdeaId != null);
+    ideasTab().binding.ideaList.getChildAt(0).performClick();
+    assertNotNull(((TextView) ((NewIdeaDialog) top()).binding.ideaItems.getChildAt(0)).getCompoundDrawables()[1]);
+    app.binding.bottomNavigation.getChildAt(3).performClick();
+    ColourTestSupport.idle();
+    CameraFragment camera = (CameraFragment) top().getChildFragmentManager().findFragmentByTag("visualizer");
+    ColourTestSupport.waitFor(() -> camera.binding.colourStrip.getChildCount() > 1);
+    camera.binding.colourStrip.getChildAt(0).performClick();
+    camera.binding.colourStrip.getChildAt(1).performClick();
+    camera.binding.toolbar.getChildAt(1).performClick();
+    ColourTestSupport.waitFor(() -> camera.savedIdeaId != null);
+    ideasTab().binding.ideaList.getChildAt(0).performClick();
+    ViewGroup rows = ((NewIdeaDialog) top()).binding.ideaItems;
+    rows.getChildAt(2).performClick();
+    assertEquals(((TextView) rows.getChildAt(1)).getText().toString(), top().getArguments().getString("uid"));
   }
 }
