@@ -1,4 +1,4 @@
-// Stand-in for the account web service: sign-up, login, password reset and deletion; one account store per endpoint.
+// Stand-in for the account web service: sign-up, login, password reset, deletion and the newsletter list; one store per endpoint.
 package server.account;
 
 import java.util.*;
@@ -9,6 +9,7 @@ public final class AccountServer {
   private static final Map<String, AccountServer> ENDPOINTS = new HashMap<>();
   private final Map<String, JSONObject> accounts = new HashMap<>();
   private final Map<String, String> passwords = new HashMap<>();
+  public final Set<String> newsletter = new HashSet<>();
   private int lastId;
 
   public static synchronized AccountServer at(String endpoint) {
@@ -39,5 +40,10 @@ public final class AccountServer {
     login(email, password);
     passwords.remove(email.toLowerCase());
     return accounts.remove(email.toLowerCase());
+  }
+
+  /** Adds the address to the newsletter list; false when it was on it already. */
+  public synchronized boolean subscribeToNewsletter(String email) {
+    return newsletter.add(email.toLowerCase());
   }
 }

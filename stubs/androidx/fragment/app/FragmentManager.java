@@ -16,6 +16,8 @@ public class FragmentManager {
   private final Fragment mParent;
   final ArrayList<Fragment> mAdded = new ArrayList<>();
   final ArrayList<a_2> mBackStack = new ArrayList<>();
+  /** While a pop runs, the screens it brings back, shown when it ends. */
+  private ArrayList<Fragment> mPending;
 
   FragmentManager(FragmentActivity activity, Fragment parent) {
     mActivity = activity;
@@ -70,13 +72,25 @@ public class FragmentManager {
     return popBackStackImmediate();
   }
 
-  /** Pops down to the newest entry named name; with POP_BACK_STACK_INCLUSIVE that entry too. */
+  /**
+   * Pops down to the newest entry named name, with POP_BACK_STACK_INCLUSIVE that entry too (null: the
+   * top entry, inclusive all), in one step: only the screens left are shown again.
+   */
+  public boolean popBackStackImmediate(String name, int flags) {
+    boolean inclusive = (flags & POP_BACK_STACK_INCLUSIVE) != 0;
+    int index = name == null && inclusive ? 0 : mBackStack.size() - 1;
+    while (name != null && index >= 0 && !name.equals(mBackStack.get(index).mName)) index--;
+    if (index < 0 || index >= mBackStack.size()) return false;
+    mPending = new ArrayList<>();
+    while (mBackStack.size() > (inclusive || name == null ? index : index + 1)) popBackStackImmediate();
+    ArrayList<Fragment> shown = mPending;
+    mPending = null;
+    for (Fragment f : shown) attach(f, f.mContainerId, f.mTag);
+    return true;
+  }
+
   public void popBackStack(String name, int flags) {
-    int index = mBackStack.size() - 1;
-    while (index >= 0 && !(name != null && name.equals(mBackStack.get(index).mName))) index--;
-    if (index < 0) return;
-    int keep = (flags & POP_BACK_STACK_INCLUSIVE) != 0 ? index : index + 1;
-    while (mBackStack.size() > keep) popBackStackImmediate();
+    popBackStackImmediate(name, flags);
   }
 
   public void T(String name) {
@@ -88,6 +102,10 @@ public class FragmentManager {
     f.mParent = mParent;
     f.mContainerId = containerId;
     if (tag != null) f.mTag = tag;
+    if (mPending != null) {
+      mPending.add(f);
+      return;
+    }
     f.mAdded = true;
     mAdded.add(f);
     FragmentActivity activity = host();
@@ -105,6 +123,7 @@ public class FragmentManager {
   }
 
   void detach(Fragment f) {
+    if (mPending != null && mPending.remove(f)) return;
     if (!mAdded.remove(f)) return;
     f.onPause();
     if (f instanceof DialogFragment) ((DialogFragment) f).closeDialog();

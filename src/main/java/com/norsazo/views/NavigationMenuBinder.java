@@ -47,7 +47,7 @@ public final class NavigationMenuBinder implements View.OnClickListener {
       StringUtils.openUrl(activity, "https://twitter.com/" + configuration.preferences.getString("twitterId", ""));
     } else if (id == R.id.tv_survey) {
       new UsabillaUtils().showSurvey(activity);
-    } else if (id == R.id.navigation_cookie_setting || id == R.id.preference_center_manage) {
+    } else if (id == R.id.navigation_cookie_setting) {
       ConsentFragment.open(activity);
     } else if (id == R.id.navigation_item_accuracy) {
       showColourAccuracy();

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.*
 import androidx.core.widget.ContentLoadingProgressBar
 import androidx.fragment.app.Fragment
@@ -15,6 +16,7 @@ import com.norsazo.pro.it.sikkens.R
 import com.norsazo.views.activities.MainActivity
 import com.norsazo.views.dialogs.SettingsDialog
 import com.norsazo.views.fragments.*
+import com.norsazo.views.fragments.colours.*
 import com.norsazo.views.fragments.helpcenter.VideoGuideFragment
 import com.norsazo.views.fragments.login.LoginFragment
 import com.norsazo.views.fragments.newsLetter.NewsletterBottomSheetFragment
@@ -26,7 +28,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.*
+import server.account.AccountServer
 
 class MenuProbeActivity : MainActivity() {
     var invalidated = 0
@@ -97,15 +100,51 @@ class DrawerJobsTest {
         val a = start()
         for ((id, uri) in listOf(R.id.nav_facebook to "https://www.facebook.com/norsazo.it", R.id.nav_twitter to "https://twitter.com/norsazo_it",
                 R.id.navigation_item_sitelink to "http://www.norsazo.example",
-                R.id.nav_mail to "mailto:info@norsazo.example")) {
+                R.id.nav_mail to "mailto:info@norsazo.example", R.id.preference_center_manage to "https://www.norsazo.example/preferences")) {
             a.click(id)
             val started = shadowOf(a).nextStartedActivity
             assertEquals(if (id == R.id.nav_mail) Intent.ACTION_SENDTO else Intent.ACTION_VIEW, started.action)
             assertEquals(uri, started.dataString)
             assertFalse(a.binding.drawerLayout.n())
         }
-        a.click(R.id.preference_center_manage)
-        assertEquals("consent_preference_centre", a.top().tag)
+    }
+
+    @Test
+    fun inspirationRowOpensItsCollection() {
+        val a = start()
+        a.click(R.id.navigation_item_inspiration)
+        val row = (a.top().requireView() as ViewGroup).getChildAt(0) as TextView
+        assertEquals("Trends", row.text)
+        row.performClick()
+        waitFor { ColourTestSupport.collection(a).binding.collectionName.text.toString() == "Trends" }
+    }
+
+    @Test
+    fun videoRowsOpenTheirAddresses() {
+        val a = start()
+        for ((id, path) in listOf(R.id.navigation_item_video to "videos/trends", R.id.navigation_item_video_guide to "how-to/paint-woodwork")) {
+            a.click(id)
+            val rows = a.top().requireView() as ViewGroup
+            rows.getChildAt(rows.childCount - 1).performClick()
+            assertEquals("https://www.norsazo.example/$path", shadowOf(a).nextStartedActivity.dataString)
+        }
+    }
+
+    @Test
+    fun newsletterSubscribesAValidAddress() {
+        val a = start()
+        a.click(R.id.join_our_newsLetter)
+        val sheet = a.supportFragmentManager.fragments.first { it is NewsletterBottomSheetFragment }
+        val email = sheet.v<EditText>(R.id.newsletter_email)
+        for (address in listOf("", "ann@", "Ann@example.com")) {
+            email.setText(address)
+            email.error = null
+            sheet.v<View>(R.id.newsletter_subscribe).performClick()
+            idle()
+            assertEquals(sheet.isAdded, email.error?.toString() == "Enter a valid email")
+        }
+        assertEquals("You are subscribed to our newsletter.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+        assertEquals(setOf("ann@example.com"), AccountServer.at("local:accounts").newsletter)
     }
 
     @Test
@@ -199,5 +238,26 @@ class DrawerJobsTest {
         assertEquals(2, a.invalidated)
         a.binding.bottomNavigation.getChildAt(0).performClick()
         assertEquals("tab_0", a.top().tag)
+    }
+
+    @Test
+    fun backClosesTheColourPageFirst() {
+        val a = start()
+        a.binding.bottomNavigation.getChildAt(2).performClick()
+        ColourTestSupport.click(ColourTestSupport.chip(a, 1))
+        a.onBackPressed()
+        assertEquals(View.VISIBLE, (ColourTestSupport.page(a) as ColoursFragment).binding.coloursLayout.visibility)
+        assertFalse(a.isFinishing)
+    }
+
+    @Test
+    fun tabSwitchBringsBackNoScreenInBetween() {
+        val a = start()
+        a.click(R.id.navigation_item_visualizer)
+        dialog().dismiss()
+        a.click(R.id.navigation_item_inspiration)
+        a.binding.bottomNavigation.getChildAt(2).performClick()
+        assertFalse(dialog().isShowing)
+        assertEquals("tab_1", a.top().tag)
     }
 }

@@ -19,10 +19,17 @@ public class CombinedListViewModel extends androidx.lifecycle.p0 {
   @SuppressWarnings({"unchecked", "rawtypes"})
   public Observable<Object> loadCollections(Context context) {
     List<Observable<Object>> trends = new ArrayList<>();
-    ColorRepository.getCollections(context, "type", "trend").forEach(c -> trends.add(Observable.just(new InspirationModelWithColourList(c))));
+    loadInspiration(context).forEach(i -> trends.add(Observable.just(i)));
     Observable trendList = trends.isEmpty() ? Observable.just(new ArrayList<>())
         : Observable.zip(trends, (io.reactivex.functions.Function) new MixedFunction(1));
     Observable others = Observable.fromCallable(() -> ColorRepository.getCollections(context, "type", "multi"));
     return Observable.zip(trendList, others, new MultiCallbackHandler(this, 0)).map(new RepositoryFunction(new CardListMapper(), 1));
+  }
+
+  /** The inspiration: the trend collections. */
+  public List<InspirationModelWithColourList> loadInspiration(Context context) {
+    List<InspirationModelWithColourList> inspiration = new ArrayList<>();
+    ColorRepository.getCollections(context, "type", "trend").forEach(c -> inspiration.add(new InspirationModelWithColourList(c)));
+    return inspiration;
   }
 }

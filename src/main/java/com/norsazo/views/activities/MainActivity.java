@@ -127,7 +127,7 @@ public class MainActivity extends FragmentActivity implements TabNavigation.TabC
     if (root == null) return;
     root.setArguments(args);
     FragmentManager manager = getSupportFragmentManager();
-    while (manager.popBackStackImmediate()) {}
+    manager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
     manager.beginTransaction().replace(R.id.fragment_container, root, "tab_" + index).commit();
   }
 
@@ -146,6 +146,10 @@ public class MainActivity extends FragmentActivity implements TabNavigation.TabC
   public void onBackPressed() {
     Fragment top = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     if (top instanceof SearchFragment && ((SearchFragment) top).leaveSearchField()) return;
+    if (top != null && top.getChildFragmentManager().findFragmentByTag("colours_page") instanceof ColoursFragment page && page.detailColour != null) {
+      page.binding.detailBackButton.performClick();
+      return;
+    }
     super.onBackPressed();
   }
 

@@ -5,10 +5,11 @@ import android.view.*;
 
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.pro.it.sikkens.R;
+import com.norsazo.views.fragments.VideosFragment;
 
 public class VideoGuideFragment extends BaseFragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    return inflater.inflate(R.layout.fragment_video_guide, container, false);
+    return VideosFragment.listVideos((ViewGroup) inflater.inflate(R.layout.fragment_video_guide, container, false), "video_guides.json");
   }
 }
