@@ -15,6 +15,8 @@ class ConsentStateModel(private val context: Context) {
     @JvmField val otPublishersHeadlessSDK = OTPublishersHeadlessSDK(context)
     @JvmField var allPurposeId: String? = null
     @JvmField var searchQuery = ""
+    /** The SDK categories shown; null shows all. */
+    @JvmField var categoryIds: List<String>? = null
     /** Purpose and category id to name. */
     @JvmField val store = Lookup()
     /** SDK id to the id of its category. */
@@ -35,19 +37,24 @@ class ConsentStateModel(private val context: Context) {
         }
     }
 
-    /** Reloads the SDKs whose name holds [searchQuery]; the categories are posted when they change. */
+    /** Reloads the SDKs of [categoryIds] whose name holds [searchQuery]; the categories are posted when they change. */
     fun refresh() {
         val sdks = otPublishersHeadlessSDK.getVendorListUI("sdks") ?: JSONObject()
         for (id in sdks.keys()) groupLookup[id] = sdks.getJSONObject(id).optString("category")
         val found = sdks.keys().asSequence().mapNotNull { groupLookup[it] }.distinct().toList()
         if (categories.d() != found) categories.k(found)
-        sdkItems.k(CollectionUtils.toVendorItems(sdks, true).filter { it.name.contains(searchQuery, true) })
+        sdkItems.k(CollectionUtils.toVendorItems(sdks, true).filter {
+            it.name.contains(searchQuery, true) && categoryIds?.contains(groupLookup[it.id]) != false
+        })
     }
 
-    /** The app's listener for consent events: each is tracked, and an answer (17) marks consent as given. */
+    /** The app's listener for consent events: each is tracked, and an answer (17) records whether a vendor or SDK has consent. */
     fun report(event: ConsentEvent) {
         AppUtils.trackAction("OneTrust", "consent_${event.type}", event.actionLabel ?: event.purposeId)
-        if (event.type == 17) SharedPreferenceManager(context, "norsazo_preferences", 0).setBoolean("onetrustConsentGiven", true)
+        if (event.type == 17) SharedPreferenceManager(context, "norsazo_preferences", 0).setBoolean("onetrustConsentGiven",
+            listOf("iab", "google", "general", "sdks").any { mode ->
+                CollectionUtils.toVendorItems(otPublishersHeadlessSDK.getVendorListUI(mode) ?: JSONObject(), true).any { it.consentState == 1 }
+            })
     }
 
     class Lookup : HashMap<String, String>() {

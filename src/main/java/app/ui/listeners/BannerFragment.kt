@@ -48,14 +48,15 @@ class BannerFragment : DialogFragment() {
     }
 
     companion object {
-        /** At start with the OneTrust flag: marks the SDK ready and shows the banner while consent is not given. */
+        /** At start with the OneTrust flag: marks the SDK ready and shows the banner until it is answered or consent is given. */
         @JvmStatic
         fun showIfNeeded(activity: FragmentActivity) {
             if (!FeatureFlags(activity).isOneTrustEnabled()) return
             SharedPreferenceManager(activity, "norsazo_preferences", 0).setBoolean("onetrustSDKInitialized", true)
-            if (OneTrustUtils.isConsentGiven(activity)) return
+            val model = ConsentStateModel.of(activity)
+            if (OneTrustUtils.isConsentGiven(activity) || !model.otPublishersHeadlessSDK.shouldShowBanner()) return
             val banner = BannerFragment()
-            banner.eventListener = ConsentStateModel.of(activity)::report
+            banner.eventListener = model::report
             banner.show(activity.supportFragmentManager, "consent_banner")
         }
     }

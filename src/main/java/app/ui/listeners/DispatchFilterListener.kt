@@ -7,6 +7,7 @@ class DispatchFilterListener(@JvmField val target: Any, @JvmField val kind: Int)
             0 -> {
                 val fragment = target as PurposeListFragment
                 fragment.otSdkListFilterFragment.selectedCategories = selected
+                fragment.viewModel.categoryIds = selected
                 fragment.viewModel.refresh()
             }
             1 -> {

@@ -41,12 +41,12 @@ class PurposeListFragment : DialogFragment() {
         viewModel.categories.observe(this, DispatchObserver(this, 0))
         viewModel.sdkItems.observe(this, Observer { items ->
             if (!isAdded) return@Observer
-            val groups = otSdkListFilterFragment.selectedCategories
-            val shown = items.filter { viewModel.groupLookup.groupIdFor(it.id) in groups }
             val category = KeyLookupFunction(this)
-            b.showRows(shown.map { "${it.name} (${category(viewModel.groupLookup[it.id] ?: "")})" })
-            b.allSwitch.isChecked = shown.isNotEmpty() && shown.all { it.consentState == 1 }
+            b.showRows(items.map { "${it.name} (${category(viewModel.groupLookup[it.id] ?: "")})" })
+            b.allSwitch.isChecked = items.isNotEmpty() && items.all { it.consentState == 1 }
         })
+        // A new filter starts with every category chosen.
+        viewModel.categoryIds = null
         viewModel.refresh()
         b.root.post(DispatchRunnable(this, 0))
         return b.root

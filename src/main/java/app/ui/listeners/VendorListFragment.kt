@@ -59,6 +59,8 @@ class VendorListFragment : DialogFragment() {
         allListener = VendorCheckListener(this, data)
         binding.allSwitch.setOnCheckedChangeListener(allListener)
         binding.filter.setOnClickListener(ViewActionClickListener(this, 1))
+        // Only IAB and other vendors are filtered by purpose.
+        if (viewModel.vendorModeLiveData.d() == "google") binding.filter.visibility = View.GONE
         binding.confirm.setOnClickListener(ActionClickListener(this, 1))
         for (live in listOf(viewModel.iabVendorsLiveData, viewModel.googleVendorsLiveData, viewModel.generalVendorsLiveData)) {
             live.observe(this, Observer { if (isAdded) showVendors(it) })

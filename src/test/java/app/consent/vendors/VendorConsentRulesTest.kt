@@ -35,13 +35,14 @@ class VendorConsentRulesTest {
 
     @Test
     fun selectAllOnlyWhileNoVendorIsRefused() {
+        listOf("g1", "g2").forEach { vm.sdk!!.updateVendorConsent("google", it, true) }
         ids("google")
         assertTrue(vm.allSelectedLiveData.d()!!)
         vm.sdk!!.updateVendorConsent("google", "g2", false)
         ids("google")
         assertFalse(vm.allSelectedLiveData.d()!!)
         ids("iab")
-        assertTrue(vm.allSelectedLiveData.d()!!)
+        assertFalse(vm.allSelectedLiveData.d()!!)
     }
 
     @Test

@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
 import com.norsazo.pro.it.sikkens.R
+import com.norsazo.utils.onetrust.OneTrustUtils
 import com.norsazo.views.activities.MainActivity
+import com.norsazo.views.fragments.newsLetter.NewsletterBottomSheetFragment
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,12 +71,12 @@ class ConsentScreensTest {
     fun bannerContinueAndBothClosesSaveTheirLabel() {
         for ((id, label) in listOf(R.id.consent_continue to "Banner - Continue Without Accepting",
             R.id.consent_close_icon to "Banner - Close", R.id.consent_close to "Banner - Close")) {
-            prefs().edit().putBoolean("onetrustConsentGiven", false).commit()
+            app.getSharedPreferences("OTConsent", 0).edit().clear().commit()
             val a = start()
             click(a, id)
             assertEquals(label, ot("interaction"))
             assertNull(a.tag("consent_banner"))
-            assertTrue(prefs().getBoolean("onetrustConsentGiven", false))
+            assertFalse(OneTrustUtils.isConsentGiven(app))
         }
         assertNull(ot("iab:11"))
     }
@@ -146,7 +148,7 @@ class ConsentScreensTest {
     @Test
     fun vendorTogglesSetConsentAndTheSelectAllState() {
         val list = vendors(start())
-        assertTrue(list.binding.allSwitch.isChecked)
+        assertFalse(list.binding.allSwitch.isChecked)
         for (state in 1..2) {
             (list.binding.rows.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
             assertEquals(state, ot("iab:11"))
@@ -155,6 +157,20 @@ class ConsentScreensTest {
         list.binding.allSwitch.performClick()
         assertEquals(listOf(1, 1, 1), listOf(ot("iab:11"), ot("iab:27"), ot("iab:52")))
         assertTrue(list.binding.allSwitch.isChecked)
+    }
+
+    @Test
+    fun allSwitchAgreesWithTheRowsAndSetsOnlyTheShownVendors() {
+        val list = vendors(start())
+        list.binding.mainLayout.searchView.setQuery("tide", false)
+        assertFalse(list.binding.allSwitch.isChecked || ((list.binding.rows.getChildAt(0) as ViewGroup).getChildAt(1) as CompoundButton).isChecked)
+        list.binding.allSwitch.performClick()
+        assertEquals(listOf(null, null, 1), listOf(ot("iab:11"), ot("iab:27"), ot("iab:52")))
+    }
+
+    @Test
+    fun googleVendorsOfferNoFilter() {
+        assertEquals(View.GONE, vendors(start(), "Google vendors").binding.filter.visibility)
     }
 
     @Test
@@ -171,6 +187,7 @@ class ConsentScreensTest {
     fun confirmSavesReportsAndTellsTheCentre() {
         val a = start()
         val list = vendors(a)
+        list.binding.allSwitch.performClick()
         list.binding.confirm.performClick()
         assertEquals("VendorList - Confirm", ot("interaction"))
         assertFalse(list.isAdded)
@@ -204,6 +221,27 @@ class ConsentScreensTest {
         assertEquals(listOf(1, 1, 1), listOf(ot("sdks:s1"), ot("sdks:s2"), ot("sdks:s3")))
         assertEquals(setOf("C0002", "C0004"), list.viewModel.sdkIdsByGroup.keys)
         assertTrue(list.binding!!.allSwitch.isChecked)
+    }
+
+    @Test
+    fun sdkAllSwitchSetsOnlyTheShownSdks() {
+        val a = start()
+        val list = sdks(a)
+        list.binding!!.filter.performClick()
+        val filter = (a.tag("OT_SDK_FILTER") as SdkListFilterFragment).requireView()
+        filter.find("Performance cookies").performClick()
+        filter.find("Apply").performClick()
+        list.binding!!.allSwitch.performClick()
+        assertEquals(listOf(null, null, 1), listOf(ot("sdks:s1"), ot("sdks:s2"), ot("sdks:s3")))
+    }
+
+    @Test
+    fun rejectAllGivesNoConsentForTheNewsletter() {
+        val a = start()
+        click(a, R.id.consent_reject_all)
+        a.binding.navView.requireViewById<View>(R.id.join_our_newsLetter).performClick()
+        idle()
+        assertTrue(a.supportFragmentManager.fragments.none { it is NewsletterBottomSheetFragment })
     }
 
     @Test

@@ -12,15 +12,18 @@ class OTPublishersHeadlessSDK(context: Context) {
         runCatching { JSONObject(app.assets.open("onetrust.json").reader().readText()) }.getOrDefault(JSONObject())
     }
 
-    /** The entries of list [mode] by id, each with its saved "consent" (1 given, 2 refused, 0 not asked). */
+    /** The entries of list [mode] by id, each with its saved "consent" (1 given, 2 not given). */
     fun getVendorListUI(mode: String): JSONObject? {
         val vendors = JSONObject((data.optJSONObject(mode) ?: return null).toString())
         for (id in vendors.keys()) {
             val vendor = vendors.getJSONObject(id)
-            vendor.put("consent", prefs.getInt("$mode:$id", vendor.optInt("consent")))
+            vendor.put("consent", prefs.getInt("$mode:$id", vendor.optInt("consent", 2)))
         }
         return vendors
     }
+
+    /** True until an interaction was saved. */
+    fun shouldShowBanner() = !prefs.contains("interaction")
 
     fun updateVendorConsent(mode: String, vendorId: String, on: Boolean) = prefs.edit().putInt("$mode:$vendorId", if (on) 1 else 2).apply()
 
