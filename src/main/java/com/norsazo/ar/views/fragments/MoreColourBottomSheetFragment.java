@@ -2,6 +2,7 @@ package com.norsazo.ar.views.fragments;
 
 import android.os.Bundle;
 import android.view.*;
+import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.DialogFragment;
@@ -20,7 +21,9 @@ public class MoreColourBottomSheetFragment extends DialogFragment {
     LinearLayout root = new LinearLayout(inflater.getContext());
     root.setOrientation(LinearLayout.VERTICAL);
     Visualizer.button(root, null, "ar_close", new FragmentViewClickListener(this, 1));
-    root.addView(colourStrip = new LinearLayout(root.getContext()));
+    HorizontalScrollView scroll = new HorizontalScrollView(root.getContext());
+    scroll.addView(colourStrip = new LinearLayout(root.getContext()));
+    root.addView(scroll);
     Visualizer.run(() -> ColorRepository.getColors(root.getContext()),
         colours -> Visualizer.fill(colourStrip, colours, new DispatchClickListener(getParentFragment(), 3)));
     return root;

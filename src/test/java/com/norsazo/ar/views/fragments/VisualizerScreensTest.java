@@ -193,6 +193,22 @@ public class VisualizerScreensTest {
   }
 
   @Test
+  public void everyCatalogueColourOfTheStripsScrollsIntoView() {
+    CameraFragment camera = open(false);
+    tool(camera, 3);
+    tool(camera, 4);
+    idle();
+    for (ViewGroup strip : List.of(((MoreColourBottomSheetFragment) camera.getChildFragmentManager().findFragmentByTag("more_colours")).colourStrip,
+        ((ColorPickerARFragment) activity.getSupportFragmentManager().findFragmentByTag("ColorPickerARFragment")).binding.colourStrip)) {
+      ((ViewGroup) strip.getParent()).scrollTo(9999, 0);
+      idle();
+      android.graphics.Rect seen = new android.graphics.Rect();
+      assertTrue(strip.getChildAt(catalogue.size() - 1).getGlobalVisibleRect(seen));
+      assertEquals(96, seen.width());
+    }
+  }
+
+  @Test
   public void arPaintsTheWallSavesItAndStartsAgain() throws Exception {
     ARGlobals.SHOW_DEBUG_WINDOW = true;
     ArFragment ar = open(true);
