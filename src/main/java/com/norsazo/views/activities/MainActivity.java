@@ -18,8 +18,8 @@ import app.ui.listeners.ClickDispatcher;
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.norsazo.ar.views.fragments.FragmentResultConsumer;
+import com.norsazo.ar.views.fragments.Visualizer;
 import com.norsazo.entity.colors.Color;
-import com.norsazo.persistance.repository.ColorRepository;
 import com.norsazo.utils.reset.Resettable;
 import com.norsazo.views.dialogs.SettingsDialog;
 
@@ -32,7 +32,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import com.norsazo.databinding.ActivityMainBinding;
 import com.norsazo.datamigrators.MarketDataProcessor;
@@ -89,7 +88,7 @@ public class MainActivity extends FragmentActivity implements TabNavigation.TabC
     List<String> uids = Arrays.asList(link.getQueryParameter("colors").split(","));
     Consumer<Pair<Integer, List<Color>>> open = new FragmentResultConsumer(this, 5);
     Single.fromCallable(() -> Pair.create(Integer.parseInt(link.getQueryParameter("position")),
-            ColorRepository.getColors(this).stream().filter(c -> uids.contains(c.uid)).collect(Collectors.toList())))
+            Visualizer.colours(this, uids))).filter(found -> !found.second.isEmpty())
         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(open, Throwable::printStackTrace);
   }
 

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import com.google.ar.core.ArCoreApk;
 import com.norsazo.ar.ar_utils.ARGlobals;
 import com.norsazo.ar.views.fragments.*;
+import com.norsazo.framework.base.BaseArFragment;
 import com.norsazo.framework.base.BaseFragment;
 
 /** Asks for the camera, then holds the AR screen or, without AR, the camera screen. */
@@ -40,6 +41,8 @@ public class PermissionFragment extends BaseFragment {
     if (!isAdded()) return;
     boolean ar = ARGlobals.USE_ARCORE
         && ArCoreApk.getInstance().checkAvailability(requireContext()) == ArCoreApk.Availability.SUPPORTED_INSTALLED;
-    getChildFragmentManager().beginTransaction().replace(requireView().getId(), ar ? new ArFragment() : new CameraFragment(), "visualizer").commit();
+    BaseArFragment screen = ar ? new ArFragment() : new CameraFragment();
+    screen.setArguments(getArguments());
+    getChildFragmentManager().beginTransaction().replace(requireView().getId(), screen, "visualizer").commit();
   }
 }

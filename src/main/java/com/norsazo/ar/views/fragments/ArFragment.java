@@ -45,8 +45,11 @@ public class ArFragment extends BaseArFragment {
       debugWindow.setOnClickListener(new ViewActionClickListener(debugWindow, 4));
       ((ViewGroup) view).addView(debugWindow);
     }
-    disposables.add(Visualizer.run(() -> ColorRepository.getColors(view.getContext()),
-        colours -> Visualizer.fill(binding.colourStrip, colours, new ViewActionClickListener(this, 5))));
+    List link = getArguments() == null ? null : getArguments().getParcelableArrayList("colorList");
+    disposables.add(Visualizer.run(() -> link != null ? link : ColorRepository.getColors(view.getContext()), colours -> {
+      Visualizer.fill(binding.colourStrip, colours, new ViewActionClickListener(this, 5));
+      if (link != null) binding.colourStrip.getChildAt(Math.min(getArguments().getInt("selectedPosition"), link.size() - 1)).performClick();
+    }));
     binding.scene.setOnTouchListener((v, e) -> {
       seedPoint = (int) e.getX() + "," + (int) e.getY();
       return false;

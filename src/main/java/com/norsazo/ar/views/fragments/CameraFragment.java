@@ -34,6 +34,11 @@ public class CameraFragment extends BaseArFragment {
     Visualizer.button(binding.toolbar, null, "ar_more", new CameraViewClickListener(this, 1));
     Visualizer.button(binding.toolbar, null, "ar_picker", new FragmentViewClickListener(this, 0));
     loadColours();
+    List link = getArguments() == null ? null : getArguments().getParcelableArrayList("colorList");
+    if (link != null) {
+      pickedColors.addAll(link);
+      binding.scene.setBackgroundColor(android.graphics.Color.parseColor(((Color) link.get(Math.min(getArguments().getInt("selectedPosition"), link.size() - 1))).rgb));
+    }
   }
 
   private void loadColours() {

@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -206,6 +209,20 @@ public class VisualizerScreensTest {
       assertTrue(strip.getChildAt(catalogue.size() - 1).getGlobalVisibleRect(seen));
       assertEquals(96, seen.width());
     }
+  }
+
+  @Test
+  public void deepLinkColoursArePickedInTheLinksOrder() {
+    shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+    String link = "norsazo://visualizer?colors=" + catalogue.get(2).uid + ",X," + catalogue.get(0).uid + "&position=1";
+    activity = Robolectric.buildActivity(MainActivity.class, new Intent(null, Uri.parse(link))).setup().get();
+    idle();
+    CameraFragment camera = (CameraFragment) activity.getSupportFragmentManager().findFragmentByTag(PermissionFragment.class.getName()).getChildFragmentManager().findFragmentByTag("visualizer");
+    assertEquals(List.of(catalogue.get(2).uid, catalogue.get(0).uid), camera.pickedColors.stream().map(VisualizerScreensTest::uid).toList());
+    assertEquals(android.graphics.Color.parseColor(catalogue.get(0).rgb), ((ColorDrawable) camera.binding.scene.getBackground()).getColor());
+    activity = Robolectric.buildActivity(MainActivity.class, new Intent(null, Uri.parse("norsazo://visualizer?colors=X&position=0"))).setup().get();
+    idle();
+    assertNull(activity.getSupportFragmentManager().findFragmentByTag(PermissionFragment.class.getName()));
   }
 
   @Test
