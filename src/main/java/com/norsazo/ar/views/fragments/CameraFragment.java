@@ -53,6 +53,7 @@ public class CameraFragment extends BaseArFragment {
     fragment.pickedColors.add(colour);
     fragment.binding.scene.setBackgroundColor(android.graphics.Color.parseColor(colour.rgb));
     Visualizer.addRecent(view.getContext(), colour);
+    fragment.disposables.add(Visualizer.run(() -> Visualizer.recent(view.getContext()), new FragmentListConsumer(fragment, 0)));
   }
 
   public static void onDialogClick(CameraFragment fragment, BaseCallback callback, View view) {

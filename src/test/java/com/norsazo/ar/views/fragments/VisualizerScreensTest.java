@@ -128,6 +128,8 @@ public class VisualizerScreensTest {
     more.colourStrip.getChildAt(0).performClick();
     ((ViewGroup) more.getView()).getChildAt(0).performClick();
     assertFalse(more.isAdded());
+    idle();
+    assertEquals(View.VISIBLE, camera.binding.toolbar.getChildAt(2).getVisibility());
     tool(camera, 1);
     idle();
     MyIdeaNameRepository ideas = new MyIdeaNameRepository(app);
