@@ -1,6 +1,8 @@
 package com.norsazo.framework.base;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Bundle;
 import android.view.*;
 import android.widget.TextView;
@@ -14,7 +16,9 @@ import app.ui.listeners.DispatchClickListener;
 import com.norsazo.ar.views.fragments.IdeaActionConsumer;
 import com.norsazo.ar.views.fragments.Visualizer;
 import com.norsazo.databinding.LayoutPageVisualizerBinding;
+import com.norsazo.entity.myidea.IdeaRecord;
 import com.norsazo.entity.myidea.MyIdeaName;
+import com.norsazo.entity.myidea.MyIdeaVisualizationImageDetails;
 import com.norsazo.entity.myidea.MyIdeaVisualizationColour;
 import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.persistance.repository.BackgroundTask;
@@ -22,6 +26,12 @@ import com.norsazo.pro.it.sikkens.R;
 import com.norsazo.viewmodels.fragmentviewmodel.IdeaViewModel;
 
 import io.reactivex.disposables.CompositeDisposable;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.List;
+import java.util.concurrent.Callable;
 
 /** Visualizer screens: a pager of wall types under a title, with a close button. */
 public class BaseArFragment extends BaseFragment {
@@ -90,6 +100,23 @@ public class BaseArFragment extends BaseFragment {
       new BackgroundTask(4, viewModel, idea).call();
       return (long) idea.getIdeaId();
     }, new IdeaActionConsumer(this, colour, idea, kind)));
+  }
+
+  /** Adds a picture of the scene to an idea's records; the work returned writes its PNG, then saves. */
+  public <T> Callable<T> withScenePicture(Long ideaId, List<IdeaRecord> records, Callable<T> save) {
+    View scene = binding.scene;
+    Bitmap shot = Bitmap.createBitmap(Math.max(1, scene.getWidth()), Math.max(1, scene.getHeight()), Bitmap.Config.ARGB_8888);
+    scene.draw(new Canvas(shot));
+    MyIdeaVisualizationImageDetails image = new MyIdeaVisualizationImageDetails();
+    image.ideaId = ideaId.intValue();
+    image.ref = new File(requireContext().getFilesDir(), "ar_" + ideaId + ".png").getPath();
+    records.add(image);
+    return () -> {
+      try (OutputStream out = new FileOutputStream(image.ref)) {
+        shot.compress(Bitmap.CompressFormat.PNG, 100, out);
+      }
+      return save.call();
+    };
   }
 
   @Override

@@ -14,7 +14,6 @@ import com.norsazo.entity.myidea.*;
 import com.norsazo.framework.base.*;
 import com.norsazo.persistance.repository.ColorRepository;
 
-import java.io.*;
 import java.util.*;
 
 /** The AR visualizer: paints the wall in the chosen colour. */
@@ -115,18 +114,7 @@ public class ArFragment extends BaseArFragment {
       seed.ref = fragment.seedPoint;
       parts.add(1, seed);
     }
-    View scene = fragment.binding.scene;
-    android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(Math.max(1, scene.getWidth()), Math.max(1, scene.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
-    scene.draw(new android.graphics.Canvas(shot));
-    MyIdeaVisualizationImageDetails image = new MyIdeaVisualizationImageDetails();
-    image.ref = new File(fragment.requireContext().getFilesDir(), "ar_" + ideaId + ".png").getPath();
-    parts.add(image);
-    fragment.disposables.add(Visualizer.run(() -> {
-      try (OutputStream out = new FileOutputStream(image.ref)) {
-        shot.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-      }
-      return fragment.viewModel.saveVisualization(visualization, parts).blockingFirst();
-    }, saved -> {
+    fragment.disposables.add(Visualizer.run(fragment.withScenePicture(ideaId, parts, () -> fragment.viewModel.saveVisualization(visualization, parts).blockingFirst()), saved -> {
       fragment.savedIdeaId = ideaId;
       Visualizer.toast(fragment.getContext(), "ar_saved");
     }));

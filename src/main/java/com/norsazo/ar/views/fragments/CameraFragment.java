@@ -111,7 +111,7 @@ public class CameraFragment extends BaseArFragment {
       records.add(record);
     }
     for (IdeaRecord record : records) record.ideaId = ideaId.intValue();
-    fragment.disposables.add(Visualizer.run(new IdeaWriteTask(3, fragment.viewModel, records), done -> {
+    fragment.disposables.add(Visualizer.run(fragment.withScenePicture(ideaId, records, new IdeaWriteTask(3, fragment.viewModel, records)), done -> {
       fragment.savedIdeaId = ideaId;
       fragment.pickedColors.clear();
       Visualizer.toast(fragment.getContext(), "ar_saved");

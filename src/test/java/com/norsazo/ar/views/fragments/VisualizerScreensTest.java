@@ -138,7 +138,9 @@ public class VisualizerScreensTest {
     assertEquals("Camera idea " + (camera.ideaCount + 1), idea.getIdeaName());
     List<String> saved = new ArrayList<>();
     for (IdeaRecord r : ideas.getRecords(idea.getIdeaId())) saved.add(r.ref);
-    assertEquals(List.of(catalogue.get(0).uid, catalogue.get(1).uid, catalogue.get(0).uid), saved);
+    String png = app.getFilesDir() + "/ar_" + camera.savedIdeaId + ".png";
+    assertEquals(List.of(catalogue.get(0).uid, catalogue.get(1).uid, catalogue.get(0).uid, png), saved);
+    assertTrue(new java.io.File(png).length() > 0);
     assertEquals("Saved to your ideas.", ShadowToast.getTextOfLatestToast());
     assertTrue(camera.pickedColors.isEmpty());
     assertEquals(2, camera.binding.colourStrip.getChildCount());
