@@ -16,11 +16,8 @@ import com.norsazo.entity.colors.Color;
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.persistance.repository.ColorRepository;
 import com.norsazo.pro.it.sikkens.R;
-import com.norsazo.utils.ColorComparator;
 
 import device.nix.NixDevice;
-
-import java.util.List;
 
 public class NixScannerFragment extends BaseFragment {
   public interface Device {
@@ -56,14 +53,8 @@ public class NixScannerFragment extends BaseFragment {
     Integer sample = nixDevice.scan();
     binding.scanResult.setText(getLocalizedString("nix_not_connected"));
     if (sample != null) {
-      List<Color> colors = ColorRepository.getColors(requireContext());
-      for (Color color : colors) {
-        int rgb = android.graphics.Color.parseColor(color.rgb);
-        int r = (rgb >> 16 & 255) - (sample >> 16 & 255), g = (rgb >> 8 & 255) - (sample >> 8 & 255), b = (rgb & 255) - (sample & 255);
-        color.colorDistance = Math.sqrt(r * r + g * g + b * b);
-      }
-      colors.sort(new ColorComparator(0));
-      binding.scanResult.setText(colors.get(0).primaryLabel + "  " + colors.get(0).rgb);
+      Color nearest = ColorRepository.nearest(requireContext(), sample).get(0);
+      binding.scanResult.setText(nearest.primaryLabel + "  " + nearest.rgb);
       binding.scanResult.setBackgroundColor(sample);
     }
     binding.scannerView.setVisibility(View.VISIBLE);

@@ -11,6 +11,7 @@ import com.norsazo.entity.colors.Color;
 import com.norsazo.entity.colors.ColourChip;
 import com.norsazo.entity.colors.Family;
 import com.norsazo.entity.colors.Group;
+import com.norsazo.utils.ColorComparator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,6 +50,18 @@ public final class ColorRepository {
 
   public static List<Color> getColors(Context context) {
     return colors(context, "");
+  }
+
+  /** The colours, nearest first by RGB distance to the sample (ARGB). */
+  public static List<Color> nearest(Context context, int sample) {
+    List<Color> colors = getColors(context);
+    for (Color color : colors) {
+      int rgb = android.graphics.Color.parseColor(color.rgb);
+      int r = (rgb >> 16 & 255) - (sample >> 16 & 255), g = (rgb >> 8 & 255) - (sample >> 8 & 255), b = (rgb & 255) - (sample & 255);
+      color.colorDistance = Math.sqrt(r * r + g * g + b * b);
+    }
+    colors.sort(new ColorComparator(0));
+    return colors;
   }
 
   public static Color getColor(Context context, String uid) {

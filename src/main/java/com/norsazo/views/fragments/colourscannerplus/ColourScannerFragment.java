@@ -2,12 +2,16 @@ package com.norsazo.views.fragments.colourscannerplus;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -17,15 +21,18 @@ import androidx.databinding.DataBindingUtil;
 import app.clicks.FragmentClickDispatcher;
 import app.shared.core.support.dialogs.DialogManager;
 
+import com.norsazo.ar.views.fragments.Visualizer;
 import com.norsazo.databinding.FragmentColourScannerChooseImageBinding;
 import com.norsazo.entity.colors.Color;
 import com.norsazo.framework.base.BaseDialog;
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.nixcolorscanner.NixScannerFragment;
+import com.norsazo.persistance.repository.ColorRepository;
 import com.norsazo.pro.it.sikkens.R;
 import com.norsazo.utils.ImageLoader;
 import com.norsazo.utils.MultiCallbackHandler;
 import com.norsazo.views.activities.MainActivity;
+import com.norsazo.views.fragments.colours.ColourDetailsFragment;
 
 import java.util.ArrayList;
 
@@ -39,6 +46,7 @@ public class ColourScannerFragment extends BaseFragment {
   public FragmentColourScannerChooseImageBinding binding;
   public Bitmap bitmap;
   public Rect selection;
+  public Uri photo;
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -54,12 +62,31 @@ public class ColourScannerFragment extends BaseFragment {
     binding.chooseImage.setOnClickListener(v -> startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 100));
     binding.cameraButton.setOnClickListener(v -> askForCamera());
     binding.nixButton.setOnClickListener(v -> ((MainActivity) requireActivity()).openFragment(new NixScannerFragment()));
+    binding.previewImage.setOnTouchListener((v, e) -> {
+      if (e.getAction() == MotionEvent.ACTION_UP && bitmap != null) {
+        PointF point = new PointF(Math.min(bitmap.getWidth() - 1, e.getX() * bitmap.getWidth() / v.getWidth()), Math.min(bitmap.getHeight() - 1, e.getY() * bitmap.getHeight() / v.getHeight()));
+        pickerPoints.add(point);
+        colorResults.add(ColorRepository.nearest(requireContext(), bitmap.getPixel((int) point.x, (int) point.y)).get(0));
+        refreshImage();
+      }
+      return true;
+    });
   }
 
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
-    if (requestCode == 100 && resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
+    if (requestCode == 101) data = new Intent().setData(photo);
+    if ((requestCode == 100 || requestCode == 101) && resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
       ImageLoader.load(requireContext(), data.getData(), new MultiCallbackHandler(this, 0));
+    }
+  }
+
+  /** 200: app.clicks.FragmentClickDispatcher's default branch; granted, a picture is taken. */
+  @Override
+  public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    if (requestCode == 200 && grantResults.length > 0 && grantResults[0] == 0) {
+      photo = requireContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
+      startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, photo), 101);
     }
   }
 
@@ -79,5 +106,9 @@ public class ColourScannerFragment extends BaseFragment {
 
   public void refreshImage() {
     binding.previewImage.setImageBitmap(bitmap);
+    binding.colourResults.removeAllViews();
+    for (Color color : colorResults) {
+      Visualizer.button(binding.colourResults, color, null, v -> ((MainActivity) requireActivity()).openFragment(ColourDetailsFragment.newInstance(color.uid))).setText(color.primaryLabel);
+    }
   }
 }
