@@ -34,6 +34,11 @@ public class CameraFragment extends BaseArFragment {
     Visualizer.button(binding.toolbar, null, "ar_more", new CameraViewClickListener(this, 1));
     Visualizer.button(binding.toolbar, null, "ar_picker", new FragmentViewClickListener(this, 0));
     loadColours();
+    List link = getArguments() == null ? null : getArguments().getParcelableArrayList("colorList");
+    if (link != null) {
+      pickedColors.addAll(link);
+      binding.scene.setBackgroundColor(android.graphics.Color.parseColor(((Color) link.get(Math.min(getArguments().getInt("selectedPosition"), link.size() - 1))).rgb));
+    }
   }
 
   private void loadColours() {
@@ -48,6 +53,7 @@ public class CameraFragment extends BaseArFragment {
     fragment.pickedColors.add(colour);
     fragment.binding.scene.setBackgroundColor(android.graphics.Color.parseColor(colour.rgb));
     Visualizer.addRecent(view.getContext(), colour);
+    fragment.disposables.add(Visualizer.run(() -> Visualizer.recent(view.getContext()), new FragmentListConsumer(fragment, 0)));
   }
 
   public static void onDialogClick(CameraFragment fragment, BaseCallback callback, View view) {
@@ -106,7 +112,7 @@ public class CameraFragment extends BaseArFragment {
       records.add(record);
     }
     for (IdeaRecord record : records) record.ideaId = ideaId.intValue();
-    fragment.disposables.add(Visualizer.run(new IdeaWriteTask(3, fragment.viewModel, records), done -> {
+    fragment.disposables.add(Visualizer.run(fragment.withScenePicture(ideaId, records, new IdeaWriteTask(3, fragment.viewModel, records)), done -> {
       fragment.savedIdeaId = ideaId;
       fragment.pickedColors.clear();
       Visualizer.toast(fragment.getContext(), "ar_saved");

@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -125,6 +128,8 @@ public class VisualizerScreensTest {
     more.colourStrip.getChildAt(0).performClick();
     ((ViewGroup) more.getView()).getChildAt(0).performClick();
     assertFalse(more.isAdded());
+    idle();
+    assertEquals(View.VISIBLE, camera.binding.toolbar.getChildAt(2).getVisibility());
     tool(camera, 1);
     idle();
     MyIdeaNameRepository ideas = new MyIdeaNameRepository(app);
@@ -133,7 +138,9 @@ public class VisualizerScreensTest {
     assertEquals("Camera idea " + (camera.ideaCount + 1), idea.getIdeaName());
     List<String> saved = new ArrayList<>();
     for (IdeaRecord r : ideas.getRecords(idea.getIdeaId())) saved.add(r.ref);
-    assertEquals(List.of(catalogue.get(1).uid, catalogue.get(1).uid, catalogue.get(0).uid, catalogue.get(0).uid), saved);
+    String png = app.getFilesDir() + "/ar_" + camera.savedIdeaId + ".png";
+    assertEquals(List.of(catalogue.get(1).uid, catalogue.get(1).uid, catalogue.get(0).uid, catalogue.get(0).uid, png), saved);
+    assertTrue(new java.io.File(png).length() > 0);
     assertEquals("Saved to your ideas.", ShadowToast.getTextOfLatestToast());
     assertTrue(camera.pickedColors.isEmpty());
     assertEquals(2, camera.binding.colourStrip.getChildCount());
@@ -190,6 +197,36 @@ public class VisualizerScreensTest {
     tool(camera, 4);
     idle();
     answer(1);
+  }
+
+  @Test
+  public void everyCatalogueColourOfTheStripsScrollsIntoView() {
+    CameraFragment camera = open(false);
+    tool(camera, 3);
+    tool(camera, 4);
+    idle();
+    for (ViewGroup strip : List.of(((MoreColourBottomSheetFragment) camera.getChildFragmentManager().findFragmentByTag("more_colours")).colourStrip,
+        ((ColorPickerARFragment) activity.getSupportFragmentManager().findFragmentByTag("ColorPickerARFragment")).binding.colourStrip)) {
+      ((ViewGroup) strip.getParent()).scrollTo(9999, 0);
+      idle();
+      android.graphics.Rect seen = new android.graphics.Rect();
+      assertTrue(strip.getChildAt(catalogue.size() - 1).getGlobalVisibleRect(seen));
+      assertEquals(96, seen.width());
+    }
+  }
+
+  @Test
+  public void deepLinkColoursArePickedInTheLinksOrder() {
+    shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+    String link = "norsazo://visualizer?colors=" + catalogue.get(2).uid + ",X," + catalogue.get(0).uid + "&position=1";
+    activity = Robolectric.buildActivity(MainActivity.class, new Intent(null, Uri.parse(link))).setup().get();
+    idle();
+    CameraFragment camera = (CameraFragment) activity.getSupportFragmentManager().findFragmentByTag(PermissionFragment.class.getName()).getChildFragmentManager().findFragmentByTag("visualizer");
+    assertEquals(List.of(catalogue.get(2).uid, catalogue.get(0).uid), camera.pickedColors.stream().map(VisualizerScreensTest::uid).toList());
+    assertEquals(android.graphics.Color.parseColor(catalogue.get(0).rgb), ((ColorDrawable) camera.binding.scene.getBackground()).getColor());
+    activity = Robolectric.buildActivity(MainActivity.class, new Intent(null, Uri.parse("norsazo://visualizer?colors=X&position=0"))).setup().get();
+    idle();
+    assertNull(activity.getSupportFragmentManager().findFragmentByTag(PermissionFragment.class.getName()));
   }
 
   @Test
