@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -64,9 +65,14 @@ public class ColourScannerFragment extends BaseFragment {
     binding.nixButton.setOnClickListener(v -> ((MainActivity) requireActivity()).openFragment(new NixScannerFragment()));
     binding.previewImage.setOnTouchListener((v, e) -> {
       if (e.getAction() == MotionEvent.ACTION_UP && bitmap != null) {
-        PointF point = new PointF(Math.min(bitmap.getWidth() - 1, e.getX() * bitmap.getWidth() / v.getWidth()), Math.min(bitmap.getHeight() - 1, e.getY() * bitmap.getHeight() / v.getHeight()));
-        pickerPoints.add(point);
-        colorResults.add(ColorRepository.nearest(requireContext(), bitmap.getPixel((int) point.x, (int) point.y)).get(0));
+        // The touch goes back through the matrix the picture is drawn with; beside the picture it names nothing.
+        float[] point = {e.getX() - v.getPaddingLeft(), e.getY() - v.getPaddingTop()};
+        Matrix inverse = new Matrix();
+        binding.previewImage.getImageMatrix().invert(inverse);
+        inverse.mapPoints(point);
+        if (point[0] < 0 || point[1] < 0 || point[0] >= bitmap.getWidth() || point[1] >= bitmap.getHeight()) return true;
+        pickerPoints.add(new PointF(point[0], point[1]));
+        colorResults.add(ColorRepository.nearest(requireContext(), bitmap.getPixel((int) point[0], (int) point[1])).get(0));
         refreshImage();
       }
       return true;
@@ -108,7 +114,7 @@ public class ColourScannerFragment extends BaseFragment {
     binding.previewImage.setImageBitmap(bitmap);
     binding.colourResults.removeAllViews();
     for (Color color : colorResults) {
-      Visualizer.button(binding.colourResults, color, null, v -> ((MainActivity) requireActivity()).openFragment(ColourDetailsFragment.newInstance(color.uid))).setText(color.primaryLabel);
+      Visualizer.button(binding.colourResults, color, null, v -> ((MainActivity) requireActivity()).addFragment(ColourDetailsFragment.newInstance(color.uid), null)).setText(color.primaryLabel);
     }
   }
 }

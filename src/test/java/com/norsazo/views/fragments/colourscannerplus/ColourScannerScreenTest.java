@@ -12,6 +12,7 @@ import android.graphics.PointF;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
+import android.view.View;
 
 import com.norsazo.framework.base.BaseDialog;
 import com.norsazo.pro.it.sikkens.R;
@@ -46,40 +47,50 @@ public class ColourScannerScreenTest {
   }
 
   @Test
-  public void aTapOnAChosenOrTakenPictureNamesItsNearestColour() throws Exception {
+  public void aTapOnAChosenOrTakenPictureNamesTheColourUnderTheFinger() throws Exception {
     MainActivity a = start(false, R.id.navigation_item_colour_picker);
     ColourScannerFragment f = (ColourScannerFragment) page(a);
     ShadowActivity activity = shadowOf(a);
     click(f.binding.chooseImage);
     Intent chosen = activity.getNextStartedActivityForResult().intent;
-    activity.receiveResult(chosen, Activity.RESULT_OK, new Intent().setData(picture(a, Uri.parse("content://images/2"), 0xFFFF0000)));
-    String red = tap(f);
+    activity.receiveResult(chosen, Activity.RESULT_OK, new Intent().setData(picture(a, Uri.parse("content://images/2"), 300, 0xFFC0392B, 0xFF4F7942, 0xFF87B5E0, 0xFF1B2A4A)));
+    waitFor(() -> f.bitmap != null);
+    for (int x : new int[] {37, 112, 187, 262, 0}) {
+      float[] point = {x, 9};
+      f.binding.previewImage.getImageMatrix().mapPoints(point);
+      touch(f, x > 0 ? point[0] : point[0] - 2, point[1]);
+    }
+    assertEquals("Poppy Fern Sky Navy", String.join(" ", f.colorResults.stream().map(c -> c.primaryLabel).toArray(String[]::new)));
+    assertTrue(f.binding.colourResults.getChildAt(3).getHeight() > 0);
     click(f.binding.cameraButton);
     click(f.getChildFragmentManager().getFragments().get(0).getView());
     a.onRequestPermissionsResult(200, f.permissions, new int[] {0});
     Intent taken = activity.getNextStartedActivityForResult().intent;
-    picture(a, taken.getParcelableExtra(MediaStore.EXTRA_OUTPUT), 0xFF0000FF);
+    picture(a, taken.getParcelableExtra(MediaStore.EXTRA_OUTPUT), 6, 0xFF4F7942);
     activity.receiveResult(taken, Activity.RESULT_OK, null);
-    assertNotEquals(red, tap(f));
+    waitFor(() -> f.colorResults.isEmpty());
+    View preview = f.binding.previewImage;
+    touch(f, preview.getWidth() / 2, preview.getHeight() / 2);
     click(f.binding.colourResults.getChildAt(0));
-    assertEquals(f.colorResults.get(0).uid, ((ColourDetailsFragment) top(a)).getArguments().getString("uid"));
+    assertEquals("N202", ((ColourDetailsFragment) top(a)).getArguments().getString("uid"));
+    a.onBackPressed();
+    assertSame(f, page(a));
+    assertEquals("Fern", text(f.binding.colourResults.getChildAt(0)));
   }
 
-  private static Uri picture(MainActivity a, Uri uri, int colour) {
-    Bitmap bitmap = Bitmap.createBitmap(6, 4, Bitmap.Config.ARGB_8888);
-    bitmap.eraseColor(colour);
+  /** A picture of vertical stripes, twice as high as wide. */
+  private static Uri picture(MainActivity a, Uri uri, int width, int... stripes) {
+    Bitmap bitmap = Bitmap.createBitmap(width, width * 2, Bitmap.Config.ARGB_8888);
+    for (int x = 0; x < width; x++) for (int y = 0; y < width * 2; y++) bitmap.setPixel(x, y, stripes[x * stripes.length / width]);
     ByteArrayOutputStream png = new ByteArrayOutputStream();
     bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
     shadowOf(a.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
     return uri;
   }
 
-  /** Taps the loaded picture once; the name of the colour found. */
-  private static String tap(ColourScannerFragment f) throws Exception {
-    waitFor(() -> f.bitmap != null && f.colorResults.isEmpty());
-    f.binding.previewImage.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 3, 0));
-    assertEquals(1, f.pickerPoints.size());
-    return text(f.binding.colourResults.getChildAt(0));
+  private static void touch(ColourScannerFragment f, float x, float y) {
+    f.binding.previewImage.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+    idle();
   }
 
   @Test
