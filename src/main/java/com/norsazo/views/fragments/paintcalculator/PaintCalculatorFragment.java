@@ -12,6 +12,8 @@ import com.norsazo.views.fragments.producttocolours.AllColorsForProducts;
 import static com.norsazo.utils.AppData.*;
 
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.*;
 import android.widget.TextView;
 
@@ -64,6 +66,20 @@ public class PaintCalculatorFragment extends BaseFragment {
     if (selectedColor != null) text(root, R.id.colour_name, selectedColor.primaryLabel).setBackgroundColor(android.graphics.Color.parseColor(selectedColor.rgb));
     on(root, R.id.pick_colour_button, new ActionClickListener(this, 5));
     on(root, R.id.add_wall_button, v -> addWall(root));
+    // The coats entered stay in the arguments, so they come back with the screen; the paint follows them.
+    text(root, R.id.coats, args.getString("coats", "1")).addTextChangedListener(new TextWatcher() {
+      @Override
+      public void beforeTextChanged(CharSequence typed, int start, int count, int after) {}
+
+      @Override
+      public void onTextChanged(CharSequence typed, int start, int before, int count) {}
+
+      @Override
+      public void afterTextChanged(Editable typed) {
+        args.putString("coats", typed.toString());
+        showPaint(root);
+      }
+    });
     showPaint(root);
     addToCartButton(root);
     return root;
@@ -79,12 +95,16 @@ public class PaintCalculatorFragment extends BaseFragment {
   /** Adds the entered wall to the area; an empty or zero size or number of coats is refused with a message. */
   void addWall(View root) {
     double wall = number(root, R.id.wall_width) * number(root, R.id.wall_height);
-    if (wall * number(root, R.id.coats) <= 0) {
-      StringUtils.showMessage(getContext(), AppUtils.getLocalizedString(getContext(), "products_calculator_size_error"));
-    } else {
+    if (!refused(wall * number(root, R.id.coats))) {
       area += wall;
       showPaint(root);
     }
+  }
+
+  /** Whether the value is empty or zero, which is refused with a message. */
+  boolean refused(double value) {
+    if (value <= 0) StringUtils.showMessage(getContext(), AppUtils.getLocalizedString(getContext(), "products_calculator_size_error"));
+    return value <= 0;
   }
 
   static double number(View root, int id) {
@@ -105,18 +125,20 @@ public class PaintCalculatorFragment extends BaseFragment {
     return cans;
   }
 
-  /** The shop's button: the cans that the walls take (one when no wall is entered; size and price from the market settings) into the current cart. */
+  /** The shop's button: the cans that the walls take (none is refused; size and price from the market settings) into the current cart. */
   void addToCartButton(View root) {
     String can = new FeatureFlags(requireContext()).preferences.getString("can_" + product.productId, null);
     View button = root.findViewById(R.id.add_to_cart_button);
     button.setVisibility(can != null && EcommerceViewModel.isEcommerceEnabled(requireContext()) ? View.VISIBLE : View.GONE);
     button.setOnClickListener(v -> {
+      int cans = showPaint(root);
+      if (refused(cans)) return;
       HashMap<String, Object> line = new HashMap<>();
       line.put("product_id", product.productId);
       line.put("name", product.name);
       line.put("size", can.split(" ")[0]);
       line.put("price", Double.parseDouble(can.split(" ")[1]));
-      line.put("quantity", Math.max(1, showPaint(root)));
+      line.put("quantity", cans);
       line.put("sku", product.productId + "-" + can.split(" ")[0] + (selectedColorUid == null ? "" : "-" + selectedColorUid));
       if (selectedColor != null) line.put("color_hex", selectedColor.rgb);
       ShoppingCartViewModel cartModel = new ShoppingCartViewModel(requireActivity().getApplication());

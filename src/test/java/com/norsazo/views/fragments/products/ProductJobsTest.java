@@ -19,6 +19,8 @@ import com.norsazo.views.fragments.shoppingcart.CartActionsFragment;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.stream.Collectors;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -78,11 +80,20 @@ public class ProductJobsTest extends I10Screens {
   @Test
   public void colourPickerOpensWithOrWithoutTheChosenColour() {
     Bundle plain = pickColour("product_key", "P100");
-    assertEquals(3, plain.getParcelableArrayList("product_colors").size());
+    assertEquals(6, plain.getParcelableArrayList("product_colors").size());
     assertNull(plain.getString("selected_color_uid"));
     Bundle chosen = pickColour("product_key", "P100", "color_key", "C7", "color_family", "blues");
     assertEquals("C7", chosen.getString("selected_color_uid"));
-    assertEquals(1, chosen.getInt("selected_hue_bar_index"));
+    assertEquals(3, chosen.getInt("selected_hue_bar_index"));
+  }
+
+  @Test
+  public void everyProductsPickerHasColoursOnExactlyItsHueBars() {
+    for (String product : new String[] {"P100", "P200", "P300", "P400"}) {
+      pickColour("product_key", product);
+      AllColorsForProducts picker = (AllColorsForProducts) shown();
+      assertEquals(picker.families.stream().map(f -> f.familyId).collect(Collectors.toSet()), picker.colourChips.stream().map(c -> c.familyId).collect(Collectors.toSet()));
+    }
   }
 
   private String shownText(int id) {
@@ -94,17 +105,24 @@ public class ProductJobsTest extends I10Screens {
     RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
     click(product("product_key", "P100"), R.id.calculator_button);
     var calculator = shown();
+    click(calculator, R.id.add_to_cart_button);
+    assertSame(calculator, shown());
     type(calculator, R.id.coats, "2");
     for (String width : new String[] {"4", "3", ""}) {
       type(calculator, R.id.wall_width, width);
       type(calculator, R.id.wall_height, "2.5");
       click(calculator, R.id.add_wall_button);
     }
+    assertEquals(2, ShadowToast.shownToastCount());
     assertEquals("Enter a width, height and number of coats above zero", ShadowToast.getTextOfLatestToast());
     assertEquals("17.5 m²", shownText(R.id.total_area));
+    click(calculator, R.id.pick_colour_button);
+    click(((AllColorsForProducts) shown()).binding.colourGrid.findViewWithTag("N401"));
     assertEquals("3.5 L = 2 x 2.5L", shownText(R.id.paint_needed));
+    type(calculator, R.id.coats, "3");
+    assertEquals("5.3 L = 3 x 2.5L", shownText(R.id.paint_needed));
     click(calculator, R.id.add_to_cart_button);
-    assertEquals(2, ((CartActionsFragment) shown()).cart.lineItems.get(0).quantity);
+    assertEquals(3, ((CartActionsFragment) shown()).cart.lineItems.get(0).quantity);
     RxJavaPlugins.reset();
   }
 
@@ -112,15 +130,15 @@ public class ProductJobsTest extends I10Screens {
   public void colourPickerOpensOnTheSentColourAndHandsBackItsFamily() {
     pickColour("product_key", "P100", "color_key", "N302", "color_family", "Blues");
     AllColorsForProducts picker = (AllColorsForProducts) shown();
-    assertTrue(picker.binding.hueBarContainer.getChildAt(1).isSelected());
+    assertTrue(picker.binding.hueBarContainer.getChildAt(3).isSelected());
     assertTrue(picker.binding.colourGrid.findViewWithTag("N302").isSelected());
-    click(picker.binding.hueBarContainer.getChildAt(2));
+    click(picker.binding.hueBarContainer.getChildAt(4));
     click(picker.binding.colourGrid.findViewWithTag("N401"));
     assertEquals("Chalk", shownText(R.id.colour_name));
     assertEquals(0xFFF4F1EA, ((ColorDrawable) view(shown(), R.id.colour_name).getBackground()).getColor());
     click(shown(), R.id.pick_colour_button);
-    assertEquals(2, shown().getArguments().getInt("selected_hue_bar_index"));
-    assertEquals(3, ((AllColorsForProducts) shown()).families.size());
+    assertEquals(4, shown().getArguments().getInt("selected_hue_bar_index"));
+    assertEquals(6, ((AllColorsForProducts) shown()).families.size());
   }
 
   @Test

@@ -84,6 +84,7 @@ public class ShopCartTest {
       click(calculator.getView().findViewById(R.id.pick_colour_button));
       click(((ViewGroup) ((HueListFragment) tagged(AllColorsForProducts.class.getName())).binding.colourGrid.getChildAt(0)).getChildAt(0));
     }
+    calculator.area = 4;
     click(calculator.getView().findViewById(R.id.add_to_cart_button));
     return (CartActionsFragment) tagged("ecommerce_fragment");
   }
