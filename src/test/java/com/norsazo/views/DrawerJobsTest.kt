@@ -253,7 +253,8 @@ class DrawerJobsTest {
     @Test
     fun tabSwitchBringsBackNoScreenInBetween() {
         val a = start()
-        a.click(R.id.navigation_item_visualizer)
+        a.binding.bottomNavigation.getChildAt(3).performClick()
+        assertTrue(dialog().isShowing)
         dialog().dismiss()
         a.click(R.id.navigation_item_inspiration)
         a.binding.bottomNavigation.getChildAt(2).performClick()

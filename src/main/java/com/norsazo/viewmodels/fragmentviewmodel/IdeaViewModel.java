@@ -17,6 +17,9 @@ import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.operators.observable.y;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.*;
 
 public class IdeaViewModel extends androidx.lifecycle.b_2 {
@@ -70,13 +73,19 @@ public class IdeaViewModel extends androidx.lifecycle.b_2 {
   }
 
   /** The source's records go to its copy, a visualization's parts under the copied visualization; synced, to the server too. */
-  public void copyRecords(MyIdeaName source, MyIdeaName copy) throws ReflectiveOperationException {
+  public void copyRecords(MyIdeaName source, MyIdeaName copy) throws ReflectiveOperationException, IOException {
     Map<Long, Long> ids = new HashMap<>();
     List<IdeaRecord> records = ideaRepository.getRecords(source.getIdeaId());
     for (IdeaRecord r : records) {
       long old = r.id;
       r.ideaId = copy.getIdeaId();
       r.parentId = ids.getOrDefault(r.parentId, r.parentId);
+      if (r instanceof MyIdeaVisualizationImageDetails) {
+        // The copy's picture is a file of its own, so deleting either picture leaves the other.
+        File picture = new File(new File(r.ref).getParent(), "ar_" + copy.getIdeaId() + "_" + old + ".png");
+        Files.copy(new File(r.ref).toPath(), picture.toPath());
+        r.ref = picture.getPath();
+      }
       ids.put(old, MyIdeaNameRepository.saveVisualization(ideaRepository, r));
     }
     if (sync.isSyncEnabled()) sync.push(copy, records);

@@ -14,6 +14,7 @@ import com.norsazo.framework.base.BaseFragment;
 /** Asks for the camera, then holds the AR screen or, without AR, the camera screen. */
 public class PermissionFragment extends BaseFragment {
   public final String[] permissions = {Manifest.permission.CAMERA};
+  Visualizer.MessageDialog prompt;
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -27,8 +28,15 @@ public class PermissionFragment extends BaseFragment {
     if (requireContext().checkSelfPermission(permissions[0]) == 0) {
       view.post(this::openVisualizer);
     } else {
-      new Visualizer.MessageDialog(this, "ar_camera_permission").add("ar_ok", 11, null).show();
+      prompt = new Visualizer.MessageDialog(this, "ar_camera_permission").add("ar_ok", 11, null);
+      prompt.show();
     }
+  }
+
+  /** The prompt belongs to this screen and goes with it, e.g. when a tab switch passes through it. */
+  @Override
+  public void onDestroyView() {
+    if (prompt != null) prompt.dismiss();
   }
 
   /** 200: app.clicks.ClickDispatcher 11; 0: granted. */

@@ -5,7 +5,7 @@ import java.util.*;
 import org.json.*;
 
 public class ShoppingCart {
-  public String cartNumber, token, orderNumber;
+  public String cartNumber, token, orderNumber, delivery;
   public double itemTotal, discount, deliveryCost, total;
   public final List<LineItem> lineItems = new ArrayList<>();
 
@@ -13,6 +13,7 @@ public class ShoppingCart {
     cartNumber = json.getString("number");
     token = json.getString("token");
     orderNumber = json.optString("order", null);
+    delivery = json.optString("delivery", null);
     itemTotal = json.getDouble("item_total");
     discount = json.getDouble("discount");
     deliveryCost = json.getDouble("delivery_cost");

@@ -38,6 +38,10 @@ public class CartSummaryFragment extends CartBaseFragment {
     binding.loadingLayout.setVisibility(View.VISIBLE);
     String currency = new FeatureFlags(requireContext()).preferences.getString("currency", null);
     CartRepository.ui(viewModel.repository.loadCart(cartNumber, cartToken).flatMap(cart -> {
+          // No payment is asked for an order that would be refused.
+          if (cart.lineItems.isEmpty() || cart.delivery == null) {
+            throw new IllegalStateException(getLocalizedString(cart.lineItems.isEmpty() ? "ecommerce_emptycart" : "ecommerce_nodelivery"));
+          }
           DropIn.startPayment(Math.round(cart.total * 100), currency);
           return viewModel.repository.placeOrder(cartNumber, cartToken);
         }).doOnSuccess(new FragmentResultConsumer(viewModel, 4)),

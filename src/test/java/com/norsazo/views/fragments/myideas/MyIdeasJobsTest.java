@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
@@ -264,12 +265,16 @@ public class MyIdeasJobsTest {
     repo.saveProductWithDate(Arrays.asList(record(new MyIdeaNote(), kitchen, "Matt"), shown));
     MyIdeaVisualizationColour colour = record(new MyIdeaVisualizationColour(), kitchen, "N101");
     colour.parentId = shown.id;
-    repo.saveProductWithDate(Arrays.asList(colour));
+    File picture = new File(app.getFilesDir(), "ar_1.png");
+    picture.createNewFile();
+    repo.saveProductWithDate(Arrays.asList(colour, record(new MyIdeaVisualizationImageDetails(), kitchen, picture.getPath())));
     signIn("u15dup");
     card(ideasTab(), "Kitchen").findViewById(R.id.duplicate_button).performClick();
     List<IdeaRecord> copied = repo.getRecords(repo.getIdeas().get(1).getIdeaId());
     assertEquals("Matt", copied.get(0).ref);
     assertEquals(copied.get(1).id, copied.get(2).parentId);
+    assertTrue(new File(copied.get(3).ref).delete());
+    assertTrue(picture.exists());
     assertEquals("N101", IdeaServer.at("ideas.sync").ideas("u15dup").getJSONObject(0).getJSONArray("records").getJSONObject(2).getString("ref"));
   }
 

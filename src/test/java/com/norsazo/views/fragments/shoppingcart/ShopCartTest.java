@@ -220,6 +220,7 @@ public class ShopCartTest {
     CartSummaryFragment payment = payment();
     click(find(payment.getView(), "Pay"));
     assertEquals(View.VISIBLE, payment.binding.errorLayout.getVisibility());
+    assertEquals("Choose a delivery option first\nTry again\n", texts(payment.binding.errorLayout));
     deliver(payment, "Standard");
     click(find(payment.binding.errorLayout, "Try again"));
     assertEquals(0, (int) payment.viewModel.cartCount.d());
