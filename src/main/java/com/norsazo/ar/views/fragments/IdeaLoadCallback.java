@@ -1,7 +1,7 @@
 package com.norsazo.ar.views.fragments;
 
 import com.norsazo.entity.myidea.MyIdeaCustomClass;
-import com.norsazo.entity.myidea.MyIdeaName;
+import com.norsazo.views.fragments.myideas.IdeaCreateCallback;
 import com.norsazo.views.fragments.myideas.MyIdeasFragment;
 
 import io.reactivex.functions.Consumer;
@@ -27,10 +27,7 @@ public final class IdeaLoadCallback implements Consumer {
     switch (kind) {
       case 1: {
         // The copy of source is saved: it takes the source's records and the list is loaded again, once.
-        if (first.getAndSet(false)) {
-          fragment.viewModel.copyRecords(source.getMyIdeaName(), (MyIdeaName) obj);
-          fragment.loadIdeas();
-        }
+        new IdeaCreateCallback(source, null, fragment, first).accept(obj);
         break;
       }
     }
