@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
 import com.norsazo.ar.views.fragments.FragmentResultConsumer;
+import com.norsazo.entity.colors.Family;
 import com.norsazo.pro.it.sikkens.R;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.colours.ColourDetailsFragment;
@@ -62,12 +63,16 @@ public class SearchScreenTest {
     click(((ViewGroup) search(a, "matt").binding.resultsView).getChildAt(0));
     AllColorsForProducts f = (AllColorsForProducts) top(a);
     assertEquals(6, f.families.size());
-    assertEquals(5, f.binding.hueBarContainer.getChildCount());
-    assertEquals(5, f.binding.colourGrid.getChildCount());
-    click(f.binding.hueBarContainer.getChildAt(3));
-    assertEquals(1, f.binding.colourGrid.getChildCount());
-    assertEquals(4, ((ViewGroup) f.binding.colourGrid.getChildAt(0)).getChildCount());
-    new FragmentResultConsumer(f, 6).accept(Arrays.asList(f.families.get(0), f.families.get(5), f.families.get(1)));
     assertEquals(6, f.binding.hueBarContainer.getChildCount());
+    click(f.binding.hueBarContainer.getChildAt(5));
+    ViewGroup metallics = (ViewGroup) f.binding.colourGrid.getChildAt(0);
+    assertEquals(1, f.binding.colourGrid.getChildCount());
+    assertEquals(2, metallics.getChildCount());
+    assertNotNull(metallics.findViewWithTag("N503"));
+    assertNotNull(metallics.findViewWithTag("N504"));
+    Family noChannels = new Family();
+    noChannels.chip.r = noChannels.chip.g = 1.0;
+    new FragmentResultConsumer(f, 6).accept(Arrays.asList(f.families.get(0), noChannels, f.families.get(1)));
+    assertEquals(7, f.binding.hueBarContainer.getChildCount());
   }
 }

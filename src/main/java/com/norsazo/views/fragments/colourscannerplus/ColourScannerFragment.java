@@ -39,7 +39,7 @@ import java.util.ArrayList;
 
 public class ColourScannerFragment extends BaseFragment {
   public static int imageWidth = ViewGroup.LayoutParams.MATCH_PARENT;
-  public static int imageHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
+  public static int imageHeight = 0;
 
   public final String[] permissions = {Manifest.permission.CAMERA};
   public final ArrayList<Color> colorResults = new ArrayList<>();
@@ -63,6 +63,8 @@ public class ColourScannerFragment extends BaseFragment {
     binding.chooseImage.setOnClickListener(v -> startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 100));
     binding.cameraButton.setOnClickListener(v -> askForCamera());
     binding.nixButton.setOnClickListener(v -> ((MainActivity) requireActivity()).openFragment(new NixScannerFragment()));
+    // The rows scroll to the newest one, so each tap's colour shows below the picture.
+    binding.colourResults.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> ((View) v.getParent()).scrollTo(0, bottom));
     binding.previewImage.setOnTouchListener((v, e) -> {
       if (e.getAction() == MotionEvent.ACTION_UP && bitmap != null) {
         // The touch goes back through the matrix the picture is drawn with; beside the picture it names nothing.

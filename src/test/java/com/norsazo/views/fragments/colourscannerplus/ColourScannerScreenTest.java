@@ -9,7 +9,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
+import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,6 +23,7 @@ import com.norsazo.views.fragments.colours.ColourDetailsFragment;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,7 +64,8 @@ public class ColourScannerScreenTest {
       touch(f, x > 0 ? point[0] : point[0] - 2, point[1]);
     }
     assertEquals("Poppy Fern Sky Navy", String.join(" ", f.colorResults.stream().map(c -> c.primaryLabel).toArray(String[]::new)));
-    assertTrue(f.binding.colourResults.getChildAt(3).getHeight() > 0);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    assertTrue(f.binding.colourResults.getChildAt(3).getGlobalVisibleRect(new Rect()));
     click(f.binding.cameraButton);
     click(f.getChildFragmentManager().getFragments().get(0).getView());
     a.onRequestPermissionsResult(200, f.permissions, new int[] {0});

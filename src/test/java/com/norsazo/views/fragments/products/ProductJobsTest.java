@@ -92,6 +92,7 @@ public class ProductJobsTest extends I10Screens {
     for (String product : new String[] {"P100", "P200", "P300", "P400"}) {
       pickColour("product_key", product);
       AllColorsForProducts picker = (AllColorsForProducts) shown();
+      assertEquals(picker.families.size(), picker.binding.hueBarContainer.getChildCount());
       assertEquals(picker.families.stream().map(f -> f.familyId).collect(Collectors.toSet()), picker.colourChips.stream().map(c -> c.familyId).collect(Collectors.toSet()));
     }
   }
@@ -128,10 +129,10 @@ public class ProductJobsTest extends I10Screens {
 
   @Test
   public void colourPickerOpensOnTheSentColourAndHandsBackItsFamily() {
-    pickColour("product_key", "P100", "color_key", "N302", "color_family", "Blues");
+    pickColour("product_key", "P100", "color_key", "N503", "color_family", "Metallics");
     AllColorsForProducts picker = (AllColorsForProducts) shown();
-    assertTrue(picker.binding.hueBarContainer.getChildAt(3).isSelected());
-    assertTrue(picker.binding.colourGrid.findViewWithTag("N302").isSelected());
+    assertTrue(picker.binding.hueBarContainer.getChildAt(5).isSelected());
+    assertTrue(picker.binding.colourGrid.findViewWithTag("N503").isSelected());
     click(picker.binding.hueBarContainer.getChildAt(4));
     click(picker.binding.colourGrid.findViewWithTag("N401"));
     assertEquals("Chalk", shownText(R.id.colour_name));
