@@ -61,7 +61,7 @@ class DispatchRunnable(val target: Any, val caseIndex: Int) : Runnable {
                 val viewPager = fragment.viewPager
                 // This runs after a delay, so it does nothing if the pager is gone by then.
                 if (viewPager != null) {
-                    if (viewPager.getAdapter() != null) {
+                    if (viewPager.getAdapter() == null) {
                         fragment.viewPager.setAdapter(fragment.wallTypeAdapter)
                     }
                     fragment.viewPager.b(0, false)

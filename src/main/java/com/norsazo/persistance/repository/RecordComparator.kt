@@ -19,14 +19,14 @@ class RecordComparator(val type: Int) : Comparator<Any> {
                 // Newer timestamps sort first, records without one go last
                 return if (o1.c != null) {
                     if (o2.c == null) {
-                        1
+                        -1
                     } else {
                         // The arguments are swapped, so a larger c sorts before a smaller one and
                         // the order is descending.
                         o2.c!!.compareTo(o1.c!!)
                     }
                 } else {
-                    -1
+                    if (o2.c == null) 0 else 1
                 }
             }
         }

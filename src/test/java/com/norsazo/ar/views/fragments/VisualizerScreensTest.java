@@ -273,6 +273,7 @@ public class VisualizerScreensTest {
     assertEquals(1, ar.selectedPage);
     assertEquals("x", ar.titleText.getText().toString());
     assertEquals("Textured wall", ((TextView) ar.viewPager.getChildAt(0)).getText().toString());
+    ar.viewPager.setAdapter(null);
     ar.binding.wallTypes.getChildAt(0).performClick();
     idle100();
     assertEquals(0, ar.selectedPage);
