@@ -36,7 +36,7 @@ public class MultiCollectionScreenTest {
   public void aTabScrollsToTheTopOfItsSection() throws Exception {
     MainActivity a = start(false, R.id.navigation_item_colourselect);
     MultiCollectionFragment c = collection(a);
-    chip(a, 2);
+    for (int section = 0; section < 3; section++) chip(a, section);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     click(c.binding.tabs.getChildAt(1));
     assertTrue(c.binding.scrollView.getScrollY() > 0);
