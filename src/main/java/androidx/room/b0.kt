@@ -53,11 +53,11 @@ class b0(@JvmField val b: Any, @JvmField val a_5: Int) :
             val list = o as List<Any?>
             // An empty list builds no requests and emits a single empty list.
             if (list.size > 0) {
-                io.reactivex.m.p(viewModel.buildRequests(list), c_2(2))
-                    .j(Schedulers.io())
-                    .f(AndroidSchedulers.mainThread())
+                io.reactivex.Observable.zip(viewModel.buildRequests(list), c_2(2))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
             } else {
-                io.reactivex.m.d(ArrayList<Any>())
+                io.reactivex.Observable.just(ArrayList<Any>())
             }
         }
 
@@ -71,7 +71,7 @@ class b0(@JvmField val b: Any, @JvmField val a_5: Int) :
             } else {
                 completionSource.a(RuntimeException(error))
             }
-            io.reactivex.internal.operators.maybe.f_2.a
+            io.reactivex.internal.operators.maybe.MaybeEmpty.INSTANCE
         }
 
         else -> b as com.google.internal.firebase.inappmessaging.v1.b_2

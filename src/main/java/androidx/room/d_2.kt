@@ -59,7 +59,7 @@ class d_2(@JvmField val a_5: Int) : androidx.arch.core.util.Function<Any, Any?>,
             6 -> (o as Throwable).printStackTrace()
             7 -> {
                 val error = o as Throwable
-                (EventHub.getInstance().errors as io.reactivex.subjects.b_2<Throwable>).onNext(error)
+                EventHub.getInstance().errors.onNext(error)
             }
             8 -> (o as Throwable).printStackTrace()
             9 -> (o as Throwable).printStackTrace()

@@ -33,7 +33,7 @@ class i_2(@JvmField val a_5: Int) : androidx.arch.core.util.Function<Any, Any?>,
             if (list == null) {
                 throw NullPointerException("source is null")
             }
-            io.reactivex.internal.operators.observable.s(list)
+            io.reactivex.internal.operators.observable.ObservableFromIterable(list)
         }
     }
 

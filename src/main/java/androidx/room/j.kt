@@ -4,10 +4,11 @@ import com.google.firebase.inappmessaging.internal.y
 import com.google.internal.firebase.inappmessaging.v1.sdkserving.b_2
 import com.norsazo.persistance.repository.IdeaWriteTask
 import io.reactivex.Completable
+import io.reactivex.CompletableSource
 import io.reactivex.functions.Function
 
-class j(@JvmField val a_5: Int, @JvmField val b: Any, @JvmField val c: Any) : Function<Any, Any> {
-    override fun apply(o: Any): Any = when (a_5) {
+class j(@JvmField val a_5: Int, @JvmField val b: Any, @JvmField val c: Any) : Function<Any, CompletableSource> {
+    override fun apply(o: Any): CompletableSource = when (a_5) {
         else -> {
             // 6: stores the impression list without the campaigns in c.
             val store = b as y

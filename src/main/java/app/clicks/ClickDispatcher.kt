@@ -211,10 +211,10 @@ class ClickDispatcher(
                     val deleteAccount =
                         host.viewModel.repository.deleteAccountApiCall(host.email, host.password)
                     val onSuccess = androidx.core.app.b_2(host, 5)
-                    val withCallback = io.reactivex.internal.operators.single.e(deleteAccount, onSuccess)
+                    val withCallback = io.reactivex.internal.operators.single.SingleDoOnSubscribe(deleteAccount, onSuccess)
                     val v = ViewModelCallback(host, 1)
-                    io.reactivex.internal.operators.single.c_2(withCallback, v)
-                        .c(
+                    io.reactivex.internal.operators.single.SingleDoFinally(withCallback, v)
+                        .subscribe(
                             LoginCallback(
                                 host
                             )

@@ -29,14 +29,19 @@ import com.google.firebase.inappmessaging.internal.a0
 import com.google.firebase.inappmessaging.internal.d0
 import com.onetrust.otpublishers.headless.Public.uiutils.OTVendorUtils
 
-import io.reactivex.functions.e
-import io.reactivex.i_2
-import io.reactivex.internal.operators.maybe.f_2
-import io.reactivex.internal.operators.maybe.k
-import io.reactivex.internal.operators.maybe.s
-import io.reactivex.internal.operators.maybe.u
-import io.reactivex.internal.operators.maybe.v
-import io.reactivex.m
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.fuseable.FuseToFlowable
+import io.reactivex.internal.operators.maybe.MaybeCreate
+import io.reactivex.internal.operators.maybe.MaybeEmpty
+import io.reactivex.internal.operators.maybe.MaybeFilter
+import io.reactivex.internal.operators.maybe.MaybeFlatten
+import io.reactivex.internal.operators.maybe.MaybeFromCallable
+import io.reactivex.internal.operators.maybe.MaybePeek
+import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmpty
+import io.reactivex.internal.operators.maybe.MaybeToFlowable
 
 import okhttp3.n
 
@@ -48,7 +53,7 @@ class ConsentDispatcher(
     @JvmField val kind: Int
 ) : OTVendorUtils.ItemListener,
     AdyenTextInputEditText.b_2,
-    e<Any, Any>,
+    Function<Any, Any>,
     ItemsAdapter.OnItemListener,
     o.c_2<Any>,
     com.google.firebase.crashlytics.internal.analytics.a_2,
@@ -75,7 +80,7 @@ class ConsentDispatcher(
                     uids.add(color.uid)
                 }
             }
-            m.d(uids)
+            Observable.just(uids)
         }
 
         else -> {
@@ -83,25 +88,25 @@ class ConsentDispatcher(
             val trigger = x as String
             val cacheClient = streamManager.c
             val cachedCall = com.google.firebase.inappmessaging.internal.e(cacheClient)
-            val cachedResponse = k(cachedCall)
+            val cachedResponse = MaybeFromCallable(cachedCall)
             val storageClient = cacheClient.a
             val emptyResponse = com.google.internal.firebase.inappmessaging.v1.sdkserving.e.F()
             val storageRead = androidx.privacysandbox.ads.adservices.java.internal.a_2(3, storageClient, emptyResponse)
-            val storedResponse = k(storageRead)
+            val storedResponse = MaybeFromCallable(storageRead)
             val storedConsumer = FragmentResultConsumer(cacheClient, 15)
-            val emptyConsumer = io.reactivex.internal.functions.a_2.d
-            val emptyAction = io.reactivex.internal.functions.a_2.c
-            val storedPeek = s(storedResponse, storedConsumer, emptyConsumer, emptyAction)
-            val cacheOrStorage = u(cachedResponse, storedPeek)
+            val emptyConsumer = Functions.emptyConsumer<Any>()
+            val emptyAction = Functions.EMPTY_ACTION
+            val storedPeek = MaybePeek(storedResponse, emptyConsumer, storedConsumer, emptyConsumer, emptyAction, emptyAction, emptyAction)
+            val cacheOrStorage = MaybeSwitchIfEmpty(cachedResponse, storedPeek)
             val cacheFilter = RepositoryPredicate(cacheClient, 5)
-            val filtered = io.reactivex.internal.operators.maybe.g(cacheOrStorage, cacheFilter)
+            val filtered = MaybeFilter(cacheOrStorage, cacheFilter)
             val cacheEventConsumer = FragmentEventConsumer(cacheClient, 16)
-            val filteredPeek = s(filtered, emptyConsumer, cacheEventConsumer, emptyAction)
+            val filteredPeek = MaybePeek(filtered, emptyConsumer, emptyConsumer, cacheEventConsumer, emptyAction, emptyAction, emptyAction)
             val itemConsumer = FragmentItemConsumer(10)
-            val itemPeek = s(filteredPeek, itemConsumer, emptyConsumer, emptyAction)
+            val itemPeek = MaybePeek(filteredPeek, emptyConsumer, itemConsumer, emptyConsumer, emptyAction, emptyAction, emptyAction)
             val errorConsumer = androidx.room.d_2(11)
             // The cached branch below uses this chain, while the forced fetch never touches it.
-            val cachedCampaigns = s(itemPeek, emptyConsumer, errorConsumer, emptyAction).g(f_2.a)
+            val cachedCampaigns = MaybePeek(itemPeek, emptyConsumer, emptyConsumer, errorConsumer, emptyAction, emptyAction, emptyAction).onErrorResumeNext(MaybeEmpty.INSTANCE)
             val cacheCampaignConsumer = CallbackHandler(streamManager, 12)
             val impressionsHandler = MultiCallbackHandler(streamManager, 11)
             val triggerFilter = androidx.privacysandbox.ads.adservices.java.internal.a_2(5, streamManager, trigger)
@@ -109,23 +114,23 @@ class ConsentDispatcher(
             val campaignSelector = a0(streamManager, trigger, impressionsHandler, triggerFilter, emptyFallback)
             val impressions = streamManager.g.a()
             val impressionConsumer = FragmentDataConsumer(10)
-            val impressionsOrDefault = s(impressions, emptyConsumer, impressionConsumer, emptyAction)
-                .c(com.google.internal.firebase.inappmessaging.v1.sdkserving.b_2.C())
-                .g(i_2.d(com.google.internal.firebase.inappmessaging.v1.sdkserving.b_2.C()))
+            val impressionsOrDefault = MaybePeek(impressions, emptyConsumer, emptyConsumer, impressionConsumer, emptyAction, emptyAction, emptyAction)
+                .defaultIfEmpty(com.google.internal.firebase.inappmessaging.v1.sdkserving.b_2.C())
+                .onErrorResumeNext(Maybe.just(com.google.internal.firebase.inappmessaging.v1.sdkserving.b_2.C()))
             val idTask = streamManager.m.id
             val idExecutor = streamManager.o
             // The id and token tasks both run on streamManager.o and are joined by
             // ResultCombiner(8) into one installation value.
             val idCall = androidx.privacysandbox.ads.adservices.java.internal.a_2(6, idTask, idExecutor)
-            val idMaybe = io.reactivex.internal.operators.maybe.c_2(idCall)
+            val idMaybe = MaybeCreate(idCall)
             val tokenTask = streamManager.m.a()
             val tokenExecutor = streamManager.o
             val tokenCall = androidx.privacysandbox.ads.adservices.java.internal.a_2(6, tokenTask, tokenExecutor)
-            val installation = i_2.k(
+            val installation = Maybe.zip(
                 idMaybe,
-                io.reactivex.internal.operators.maybe.c_2(tokenCall),
+                MaybeCreate(tokenCall),
                 ResultCombiner(8)
-            ).f(streamManager.f.a)
+            ).observeOn(streamManager.f.a)
             val serviceFetch = MigrationStep(7, streamManager, installation)
             val testDeviceHelper = streamManager.k
             // Fresh installs fetch from the service on foreground; otherwise test devices always do.
@@ -139,18 +144,18 @@ class ConsentDispatcher(
                 )
                 // Both branches build the service fetch from impressionsOrDefault, but only the
                 // cached branch passes the result through cacheCampaignConsumer.
-                val fetched = io.reactivex.internal.operators.maybe.j(impressionsOrDefault, serviceFetch)
-                val selected = io.reactivex.internal.operators.maybe.j(fetched, campaignSelector)
-                if (selected is io.reactivex.internal.fuseable.b_2<*>) selected.e() else v(selected)
+                val fetched = MaybeFlatten(impressionsOrDefault, serviceFetch)
+                val selected = MaybeFlatten(fetched, campaignSelector)
+                if (selected is FuseToFlowable<*>) selected.fuseToFlowable() else MaybeToFlowable(selected)
             } else {
                 Logger.debug("Attempting to fetch campaigns using cache")
-                val fetched = io.reactivex.internal.operators.maybe.j(impressionsOrDefault, serviceFetch)
-                val fetchedPeek = s(fetched, cacheCampaignConsumer, emptyConsumer, emptyAction)
+                val fetched = MaybeFlatten(impressionsOrDefault, serviceFetch)
+                val fetchedPeek = MaybePeek(fetched, emptyConsumer, cacheCampaignConsumer, emptyConsumer, emptyAction, emptyAction, emptyAction)
                 // The fetched result is combined with cachedCampaigns here, which is the one place
                 // the cache enters the campaign stream.
-                val cacheOrService = u(cachedCampaigns, fetchedPeek)
-                val selected = io.reactivex.internal.operators.maybe.j(cacheOrService, campaignSelector)
-                if (selected is io.reactivex.internal.fuseable.b_2<*>) selected.e() else v(selected)
+                val cacheOrService = MaybeSwitchIfEmpty(cachedCampaigns, fetchedPeek)
+                val selected = MaybeFlatten(cacheOrService, campaignSelector)
+                if (selected is FuseToFlowable<*>) selected.fuseToFlowable() else MaybeToFlowable(selected)
             }
             campaigns
         }

@@ -66,17 +66,17 @@ class DispatchClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
                     val cartToken = cartFragment.cartToken
                     val map = HashMap<String, String>()
                     map.put("coupon_code", couponCode)
-                    // Chain order: the request runs on the scheduler given to g, and results are
+                    // Chain order: the request runs on the io scheduler, and results are
                     // observed on mainThread. Consumer case 13 and callback case 1 are then
                     // attached before subscribing.
                     val subscribeOn = viewModel.repository.applyCoupon(cartId, cartToken, map)
-                        .g(io.reactivex.schedulers.a_2.c)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     val mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
-                    val observeOn = io.reactivex.internal.operators.single.k(subscribeOn, mainThread)
+                    val observeOn = io.reactivex.internal.operators.single.SingleObserveOn(subscribeOn, mainThread)
                     val consumer = DispatchConsumer(cartFragment, 13)
-                    val withConsumer = io.reactivex.internal.operators.single.e(observeOn, consumer)
+                    val withConsumer = io.reactivex.internal.operators.single.SingleDoOnSubscribe(observeOn, consumer)
                     val callback = DispatchCallback(cartFragment, 1)
-                    io.reactivex.internal.operators.single.c_2(withConsumer, callback).c(cartFragment.couponObserver)
+                    io.reactivex.internal.operators.single.SingleDoFinally(withConsumer, callback).subscribe(cartFragment.couponObserver)
                 }
                 StringUtils.hideKeyboard(viewHolder.binding.discountCodeInput)
             }

@@ -108,16 +108,16 @@ class ViewActionClickListener(@JvmField val target: Any?, @JvmField val actionId
                     val viewModel = fragment.viewModel
                     val cartNumber = fragment.cartNumber
                     val cartToken = fragment.cartToken
-                    // Wrappers are applied in order: scheduler g, main-thread scheduler, consumer
+                    // Wrappers are applied in order: io scheduler, main-thread scheduler, consumer
                     // 11, action 3. Reordering changes which thread each step sees.
                     val subscribed = viewModel.cartRepository.loadCart(cartNumber, cartToken)
-                        .g(io.reactivex.schedulers.a_2.c)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     val mainThread = AndroidSchedulers.mainThread()
-                    val observed = io.reactivex.internal.operators.single.k(subscribed, mainThread)
+                    val observed = io.reactivex.internal.operators.single.SingleObserveOn(subscribed, mainThread)
                     val consumer = IndexedConsumer(fragment, 11)
-                    val withConsumer = io.reactivex.internal.operators.single.e(observed, consumer)
+                    val withConsumer = io.reactivex.internal.operators.single.SingleDoOnSubscribe(observed, consumer)
                     val action = IndexedAction(fragment, 3)
-                    io.reactivex.internal.operators.single.c_2(withConsumer, action).c(fragment.cartObserver)
+                    io.reactivex.internal.operators.single.SingleDoFinally(withConsumer, action).subscribe(fragment.cartObserver)
                 }
             }
             4 -> {

@@ -110,7 +110,7 @@ class MultiCallbackHandler(
         // The list is stored on the fragment before it is published and shown, so both read the
         // same result.
         target.a.stores = result
-        (StoreEventBus.getInstance().storesSubject as io.reactivex.subjects.b_2<Any?>).onNext(result)
+        StoreEventBus.getInstance().storesSubject.onNext(result)
         StoresFragment.showStores(target.a)
         target.a.storesView.visibility = View.VISIBLE
         val fragment = target.a
@@ -145,10 +145,10 @@ class MultiCallbackHandler(
 
             }
             else -> {
-                target as io.reactivex.internal.operators.maybe.c_2.a_2<*>
-                // b(e) receives the exception before a() is called.
-                target.b(e)
-                target.a()
+                target as io.reactivex.MaybeEmitter<*>
+                // onError(e) receives the exception before onComplete() is called.
+                target.onError(e)
+                target.onComplete()
             }
         }
 
@@ -259,7 +259,7 @@ class MultiCallbackHandler(
 
                 // When D() is true, the input is emitted directly without any storage lookup.
                 return if (input.D()) {
-                    io.reactivex.i_2.d(input)
+                    io.reactivex.Maybe.just(input)
                 } else {
                     val storageClient = target.g
                     // The key comes from H() when j.a(E(), 1) holds, otherwise from C().
@@ -267,15 +267,15 @@ class MultiCallbackHandler(
                         if (a.a.a.a.b.a.j.a(input.E(), 1)) input.H().B() else input.C().B()
 
                     val source = storageClient.a()
-                    val mapped = io.reactivex.internal.operators.maybe.p(
+                    val mapped = io.reactivex.internal.operators.maybe.MaybeMap(
                         source,
                         com.norsazo.views.fragments.o(5)
                     )
-                    val flattened = io.reactivex.internal.operators.mixed.a_2(
+                    val flattened = io.reactivex.internal.operators.mixed.MaybeFlatMapObservable(
                         mapped,
-                        androidx.room.i_2(6)
+                        androidx.room.i_2(6) as Function<Any, io.reactivex.ObservableSource<Any>>
                     )
-                    val values = io.reactivex.internal.operators.observable.x(
+                    val values = io.reactivex.internal.operators.observable.ObservableMap(
                         flattened,
                         androidx.room.b_2(10)
                     )
@@ -284,11 +284,11 @@ class MultiCallbackHandler(
                     if (key == null) {
                         throw NullPointerException("element is null")
                     }
-                    val matches = io.reactivex.internal.operators.observable.c_2(
+                    val matches = io.reactivex.internal.operators.observable.ObservableAnySingle(
                         values,
-                        io.reactivex.internal.functions.a_2.i_2(key)
+                        io.reactivex.internal.functions.Functions.equalsWith(key)
                     )
-                    val withErrorHandler = io.reactivex.internal.operators.single.d_2(
+                    val withErrorHandler = io.reactivex.internal.operators.single.SingleDoOnError(
                         matches,
                         androidx.room.h_2(10)
                     )
@@ -296,22 +296,22 @@ class MultiCallbackHandler(
                     if (fallbackItem == null) {
                         throw NullPointerException("item is null")
                     }
-                    val fallback = io.reactivex.internal.operators.single.i_2(fallbackItem)
+                    val fallback = io.reactivex.internal.operators.single.SingleJust(fallbackItem)
                     // The single holding FALSE is supplied as the resume source for
                     // withErrorHandler.
-                    val resumed = io.reactivex.internal.operators.single.m(
+                    val resumed = io.reactivex.internal.operators.single.SingleResumeNext(
                         withErrorHandler,
-                        io.reactivex.internal.functions.a_2.k(fallback)
+                        io.reactivex.internal.functions.Functions.justFunction(fallback)
                     )
-                    val withSuccessHandler = io.reactivex.internal.operators.single.f_2(
+                    val withSuccessHandler = io.reactivex.internal.operators.single.SingleDoOnSuccess(
                         resumed,
                         com.adyen.checkout.bacs.h_2(input, 12)
                     )
-                    val filtered = io.reactivex.internal.operators.maybe.h_2(
+                    val filtered = io.reactivex.internal.operators.maybe.MaybeFilterSingle(
                         withSuccessHandler,
                         com.norsazo.persistance.repository.o(9)
                     )
-                    io.reactivex.internal.operators.maybe.p(filtered, androidx.room.b0(input, 9))
+                    io.reactivex.internal.operators.maybe.MaybeMap(filtered, androidx.room.b0(input, 9))
                 }
             }
             else -> {

@@ -23,7 +23,7 @@ import com.norsazo.utils.ColorComparator
 import com.norsazo.utils.MultiCallbackHandler
 import com.usabilla.sdk.ubform.screenshot.annotation.*
 import com.usabilla.sdk.ubform.screenshot.annotation.view.AnnotationView
-import io.reactivex.internal.operators.maybe.c_2 as MaybeCreate
+import io.reactivex.internal.operators.maybe.MaybeCreate
 import org.json.JSONObject
 import org.junit.*
 import org.junit.Assert.*

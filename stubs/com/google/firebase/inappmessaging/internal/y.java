@@ -10,7 +10,7 @@ public class y {
 
   public y(i0 b) { this.b = b; }
 
-  public io.reactivex.i_2<Object> a() {
-    return new io.reactivex.internal.operators.maybe.k<>(new a_2(3, b, c));
+  public io.reactivex.Maybe<Object> a() {
+    return new io.reactivex.internal.operators.maybe.MaybeFromCallable<>(new a_2(3, b, c));
   }
 }

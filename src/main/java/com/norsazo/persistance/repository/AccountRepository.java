@@ -22,7 +22,7 @@ public final class AccountRepository {
     return Single.fromCallable(() -> request.apply(AccountServer.at(endpoint))).observeOn(AndroidSchedulers.mainThread());
   }
 
-  public SingleOp<Object> deleteAccountApiCall(String email, String password) {
-    return new SingleOp<>(call(s -> s.delete(email, password)));
+  public Single<Object> deleteAccountApiCall(String email, String password) {
+    return call(s -> s.delete(email, password));
   }
 }

@@ -27,39 +27,39 @@ public final class CartRepository {
     server = address == null ? null : CartServer.at(address);
   }
 
-  public SingleOp<ShoppingCart> createCart(String customer) {
+  public Single<ShoppingCart> createCart(String customer) {
     return cart(() -> server.createCart(customer));
   }
 
-  public SingleOp<ShoppingCart> loadCart(String cartNumber, String cartToken) {
+  public Single<ShoppingCart> loadCart(String cartNumber, String cartToken) {
     return cart(() -> server.cart(cartNumber, cartToken));
   }
 
-  public SingleOp<ShoppingCart> addLine(String cartNumber, String cartToken, Map<?, ?> line) {
+  public Single<ShoppingCart> addLine(String cartNumber, String cartToken, Map<?, ?> line) {
     return cart(() -> server.addLine(cartNumber, cartToken, new JSONObject(line)));
   }
 
-  public SingleOp<ShoppingCart> applyCoupon(String cartId, String cartToken, HashMap<String, String> body) {
+  public Single<ShoppingCart> applyCoupon(String cartId, String cartToken, HashMap<String, String> body) {
     return cart(() -> server.applyCoupon(cartId, cartToken, body.get("coupon_code")));
   }
 
-  public SingleOp<ShoppingCart> updateLineItem(String cartId, String cartToken, LineItem item, String quantity) {
+  public Single<ShoppingCart> updateLineItem(String cartId, String cartToken, LineItem item, String quantity) {
     return cart(() -> server.setQuantity(cartId, cartToken, item.id, Integer.parseInt(quantity)));
   }
 
-  public SingleOp<JSONArray> deliveryOptions(String cartNumber, String cartToken) {
+  public Single<JSONArray> deliveryOptions(String cartNumber, String cartToken) {
     return call(() -> server.deliveryOptions(cartNumber, cartToken));
   }
 
-  public SingleOp<ShoppingCart> setDelivery(String cartNumber, String cartToken, String id) {
+  public Single<ShoppingCart> setDelivery(String cartNumber, String cartToken, String id) {
     return cart(() -> server.setDelivery(cartNumber, cartToken, id));
   }
 
-  public SingleOp<ShoppingCart> placeOrder(String cartNumber, String cartToken) {
+  public Single<ShoppingCart> placeOrder(String cartNumber, String cartToken) {
     return cart(() -> server.placeOrder(cartNumber, cartToken));
   }
 
-  public SingleOp<List<Object>> orders(String customer, int page) {
+  public Single<List<Object>> orders(String customer, int page) {
     return call(() -> {
       JSONArray json = server.orders(customer, page, 10);
       List<Object> list = new ArrayList<>();
@@ -72,14 +72,14 @@ public final class CartRepository {
     return request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(done, failed);
   }
 
-  private SingleOp<ShoppingCart> cart(Callable<JSONObject> request) {
+  private Single<ShoppingCart> cart(Callable<JSONObject> request) {
     return call(() -> new ShoppingCart(request.call()));
   }
 
-  private <T> SingleOp<T> call(Callable<T> request) {
-    return new SingleOp<>(Single.fromCallable(() -> {
+  private <T> Single<T> call(Callable<T> request) {
+    return Single.fromCallable(() -> {
       if (server == null) throw new IllegalStateException("No cart server is set up");
       return request.call();
-    }));
+    });
   }
 }

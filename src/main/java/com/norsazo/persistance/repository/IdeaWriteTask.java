@@ -14,7 +14,7 @@ import com.norsazo.views.fragments.myideas.MyIdeasFragment;
 import com.google.android.gms.internal.measurement.t4;
 import com.google.firebase.inappmessaging.internal.i0;
 
-import io.reactivex.internal.functions.a_2;
+import io.reactivex.internal.functions.Functions;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -105,10 +105,10 @@ public final class IdeaWriteTask implements Callable {
                     // createRemoteIdea may return null, so only a non-null request is passed to
                     // disposables.
                     if (request != null) {
-                        myIdeasFragment.disposables.b(request);
+                        myIdeasFragment.disposables.add(request);
                     }
                 } else {
-                    myIdeasFragment.disposables.b(new io.reactivex.internal.operators.observable.h_2<>(myIdeasFragment.viewModel.createLocalIdea(myIdeaName), new IdeaLoadCallback(myIdeasFragment, atomicBoolean, myIdeaCustomClass, 1), a_2.d, a_2.c).h());
+                    myIdeasFragment.disposables.add(new io.reactivex.internal.operators.observable.ObservableDoOnEach<>(myIdeasFragment.viewModel.createLocalIdea(myIdeaName), new IdeaLoadCallback(myIdeasFragment, atomicBoolean, myIdeaCustomClass, 1), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).subscribe());
                 }
                 return Boolean.TRUE;
             default:

@@ -12,7 +12,7 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationE
 import com.google.firebase.crashlytics.internal.model.f0;
 import com.google.firebase.crashlytics.internal.model.serialization.a_2;
 
-import io.reactivex.functions.f_2;
+import io.reactivex.functions.Predicate;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -21,8 +21,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Function, parser and callback that run one of several merged lambda bodies, chosen by {@code kind}.
  */
-public final class MixedFunction implements io.reactivex.functions.e, com.facebook.internal.l.a_2,
-        com.google.android.datatransport.runtime.scheduling.persistence.o.a_2, a_2.a_3, f_2 {
+public final class MixedFunction implements io.reactivex.functions.Function, com.facebook.internal.l.a_2,
+        com.google.android.datatransport.runtime.scheduling.persistence.o.a_2, a_2.a_3, Predicate {
 
     public final int kind;
 
@@ -71,7 +71,7 @@ public final class MixedFunction implements io.reactivex.functions.e, com.facebo
                 return Boolean.valueOf(((Cursor) obj).moveToNext());
             default:
                 Throwable error = (Throwable) obj;
-                return io.reactivex.internal.operators.completable.c_2.a;
+                return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         }
     }
 

@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.k;
 import com.google.firebase.crashlytics.internal.common.o0;
 import com.google.firebase.inject.a_2;
 
-import io.reactivex.functions.f_2;
+import io.reactivex.functions.Predicate;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -26,9 +26,9 @@ import java.util.stream.Collectors;
 /**
  * Function, predicate and callback that run one of several merged lambda bodies, chosen by {@code kind}.
  */
-public final class RepositoryFunction implements io.reactivex.functions.e,
+public final class RepositoryFunction implements io.reactivex.functions.Function,
         com.google.android.datatransport.runtime.scheduling.persistence.o.a_2, a_2.a_3,
-        com.google.android.gms.tasks.c_2, f_2 {
+        com.google.android.gms.tasks.c_2, Predicate {
 
     public final int kind;
     public final Object target;

@@ -15,7 +15,7 @@ import com.norsazo.utils.IdeaSyncHelper;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
-import io.reactivex.internal.operators.observable.y;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
 
 import java.io.File;
 import java.io.IOException;
@@ -34,8 +34,8 @@ public class IdeaViewModel extends androidx.lifecycle.b_2 {
     preferences = new SharedPreferenceManager(application, "norsazo_preferences", Context.MODE_PRIVATE);
   }
 
-  public y<MyIdeaName> saveIdea(MyIdeaName idea) {
-    return new y<>(() -> {
+  public ObservableFromCallable<MyIdeaName> saveIdea(MyIdeaName idea) {
+    return new ObservableFromCallable<>(() -> {
       new BackgroundTask(4, this, idea).call();
       return idea;
     });
@@ -118,12 +118,12 @@ public class IdeaViewModel extends androidx.lifecycle.b_2 {
     return Observable.fromCallable(new WallTypeTask(2, this, image));
   }
 
-  public y<MyIdeaName> createLocalIdea(MyIdeaName idea) {
+  public ObservableFromCallable<MyIdeaName> createLocalIdea(MyIdeaName idea) {
     return saveIdea(idea);
   }
 
-  public y<Boolean> checkIdeaNameExists(String ideaName) {
-    return new y<>(() -> ideaRepository.ideaNameExists(ideaName));
+  public ObservableFromCallable<Boolean> checkIdeaNameExists(String ideaName) {
+    return new ObservableFromCallable<>(() -> ideaRepository.ideaNameExists(ideaName));
   }
 
   public IdeaRequest createRemoteIdea(Activity activity, String name, String desc, String type, Consumer<Object> callback) {

@@ -5,7 +5,7 @@ import io.reactivex.subjects.PublishSubject;
 
 public class EventHub {
   private static final EventHub a = new EventHub();
-  public final io.reactivex.subjects.b_2<Throwable> errors = new io.reactivex.subjects.b_2<>();
+  public final PublishSubject<Throwable> errors = PublishSubject.create();
   public final PublishSubject<Object> events = PublishSubject.create();
 
   public static EventHub getInstance() { return a; }

@@ -285,12 +285,12 @@ public final class FragmentResultConsumer implements Consumer {
         }
 
         DebugLog.log("Potential impressions to clear: ".concat(impressionsToClear.toString()));
-        final io.reactivex.internal.operators.maybe.u storedImpressions =
-            impressionStore.a().c(com.google.firebase.inappmessaging.internal.y.c);
-        new io.reactivex.internal.operators.maybe.i_2<>(
+        final io.reactivex.Maybe<Object> storedImpressions =
+            impressionStore.a().defaultIfEmpty(com.google.firebase.inappmessaging.internal.y.c);
+        new io.reactivex.internal.operators.maybe.MaybeFlatMapCompletable<>(
             storedImpressions,
             new androidx.room.j(6, impressionStore, impressionsToClear))
-            .c();
+            .subscribe();
         return;
       }
 

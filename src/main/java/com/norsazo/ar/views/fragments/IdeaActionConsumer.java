@@ -78,18 +78,18 @@ public final class IdeaActionConsumer implements Consumer {
               new IdeaCreatedCallback(fragment, ideaName, ideaDesc));
           // A null request means there is nothing to keep for disposal.
           if (request != null) {
-            fragment.disposables.b(request);
+            fragment.disposables.add(request);
           }
         } else {
-          io.reactivex.internal.operators.observable.y existsObservable = fragment.viewModel.checkIdeaNameExists(ideaName);
+          io.reactivex.internal.operators.observable.ObservableFromCallable existsObservable = fragment.viewModel.checkIdeaNameExists(ideaName);
           // The existence result continues in IdeaCreationConsumer case 1, which saves the idea
           // when the name is free.
           IdeaCreationConsumer onChecked = new IdeaCreationConsumer(fragment, ideaName, ideaDesc);
-          io.reactivex.internal.functions.a_2.g errorConsumer = io.reactivex.internal.functions.a_2.d;
-          io.reactivex.internal.functions.a_2.f_2 completeAction = io.reactivex.internal.functions.a_2.c;
-          Disposable disposable = new io.reactivex.internal.operators.observable.h_2<>(existsObservable, onChecked,
-              errorConsumer, completeAction).h();
-          fragment.disposables.b(disposable);
+          io.reactivex.functions.Consumer<Object> errorConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
+          io.reactivex.functions.Action completeAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+          Disposable disposable = new io.reactivex.internal.operators.observable.ObservableDoOnEach<>(existsObservable, onChecked,
+              errorConsumer, completeAction, completeAction).subscribe();
+          fragment.disposables.add(disposable);
         }
         // Runs in all three branches, including when the name already exists.
         AppHelper.trackEvent("Idea Created", "Click", ideaName);

@@ -73,14 +73,14 @@ public final class IdeaCreationConsumer implements Consumer {
           if (ideaDesc != null) {
             idea.setIdeaDesc(ideaDesc);
           }
-          io.reactivex.internal.operators.observable.y saveObservable = fragment.viewModel.saveIdea(idea);
+          io.reactivex.internal.operators.observable.ObservableFromCallable saveObservable = fragment.viewModel.saveIdea(idea);
           // The saved idea continues in FragmentResultConsumer case 12.
           FragmentResultConsumer onSaved = new FragmentResultConsumer(fragment, 12);
-          io.reactivex.internal.functions.a_2.g errorConsumer = io.reactivex.internal.functions.a_2.d;
-          io.reactivex.internal.functions.a_2.f_2 completeAction = io.reactivex.internal.functions.a_2.c;
-          Disposable disposable = new io.reactivex.internal.operators.observable.h_2<>(saveObservable, onSaved,
-              errorConsumer, completeAction).h();
-          fragment.disposables.b(disposable);
+          io.reactivex.functions.Consumer<Object> errorConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
+          io.reactivex.functions.Action completeAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+          Disposable disposable = new io.reactivex.internal.operators.observable.ObservableDoOnEach<>(saveObservable, onSaved,
+              errorConsumer, completeAction, completeAction).subscribe();
+          fragment.disposables.add(disposable);
         }
       }
     }

@@ -14,11 +14,11 @@ import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.pro.it.sikkens.R;
 import com.norsazo.viewmodels.fragmentviewmodel.IdeaViewModel;
 
-import io.reactivex.internal.functions.a_2;
-import io.reactivex.internal.operators.observable.h_2;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.observable.ObservableDoOnEach;
 
 public class CreateIdeaFragment extends BaseFragment {
-  public final io.reactivex.disposables.a disposables = new io.reactivex.disposables.a();
+  public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
   public IdeaViewModel viewModel;
   public View nameInputLayout;
   public EditText ideaNameInput;
@@ -50,8 +50,8 @@ public class CreateIdeaFragment extends BaseFragment {
       highlightField(nameInputLayout);
       return;
     }
-    disposables.b(new h_2<>(viewModel.checkIdeaNameExists(currentIdeaName),
-        new IdeaActionConsumer(this, currentIdeaName, ideaDescInput.getText().toString(), 2), a_2.d, a_2.c).h());
+    disposables.add(new ObservableDoOnEach<>(viewModel.checkIdeaNameExists(currentIdeaName),
+        new IdeaActionConsumer(this, currentIdeaName, ideaDescInput.getText().toString(), 2), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).subscribe());
   }
 
   public static void highlightField(View field) {

@@ -26,7 +26,7 @@ import java.util.*;
 public class MyIdeasFragment extends BaseFragment implements IdeasAdapter.Listener {
   public static int instanceCount;
 
-  public final io.reactivex.disposables.a disposables = new io.reactivex.disposables.a();
+  public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
   public final List<IdeaItem> ideaItems = new ArrayList<>();
   public SharedPreferenceManager preferences;
   public IdeaViewModel viewModel;
@@ -57,7 +57,7 @@ public class MyIdeasFragment extends BaseFragment implements IdeasAdapter.Listen
   }
 
   public void loadIdeas() {
-    disposables.b(viewModel.loadIdeas().subscribe(items -> {
+    disposables.add(viewModel.loadIdeas().subscribe(items -> {
       ideaItems.clear();
       ideaItems.addAll((List) items);
       new IdeasAdapter(this).show(binding.ideaList, ideaItems);
@@ -78,11 +78,11 @@ public class MyIdeasFragment extends BaseFragment implements IdeasAdapter.Listen
 
   @Override
   public void onDuplicateIdea(MyIdeaCustomClass idea) {
-    disposables.b(Observable.fromCallable(new IdeaWriteTask(4, this, idea)).subscribe());
+    disposables.add(Observable.fromCallable(new IdeaWriteTask(4, this, idea)).subscribe());
   }
 
   @Override
   public void onDeleteIdea(MyIdeaCustomClass idea) {
-    disposables.b(viewModel.deleteIdea(idea.getMyIdeaName()).subscribe(done -> loadIdeas()));
+    disposables.add(viewModel.deleteIdea(idea.getMyIdeaName()).subscribe(done -> loadIdeas()));
   }
 }

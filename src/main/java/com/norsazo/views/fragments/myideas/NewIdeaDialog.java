@@ -26,7 +26,7 @@ import java.util.*;
 public class NewIdeaDialog extends BaseFragment implements IdeasAdapter.Listener {
   public Dialog dialog;
   public FragmentIdeaDetailsBinding binding;
-  private final io.reactivex.disposables.a disposables = new io.reactivex.disposables.a();
+  private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
   private final MyIdeaName idea = new MyIdeaName();
   private IdeaViewModel viewModel;
 
@@ -55,14 +55,14 @@ public class NewIdeaDialog extends BaseFragment implements IdeasAdapter.Listener
   }
 
   private void loadItems() {
-    disposables.b(viewModel.loadIdeaItems(idea.getIdeaId()).subscribe(items -> new IdeasAdapter(this).show(binding.ideaItems, (List<?>) items)));
+    disposables.add(viewModel.loadIdeaItems(idea.getIdeaId()).subscribe(items -> new IdeasAdapter(this).show(binding.ideaItems, (List<?>) items)));
   }
 
   private void saveNotes() {
     MyIdeaNote note = new MyIdeaNote();
     note.ideaId = idea.getIdeaId();
     note.ref = binding.notesInput.getText().toString();
-    disposables.b(viewModel.saveNotes(idea, Collections.singletonList(note)).subscribe(done -> {
+    disposables.add(viewModel.saveNotes(idea, Collections.singletonList(note)).subscribe(done -> {
       binding.notesInput.setText("");
       loadItems();
     }));
@@ -80,7 +80,7 @@ public class NewIdeaDialog extends BaseFragment implements IdeasAdapter.Listener
   @Override
   public void onDeleteImage(MyIdeaVisualizationImageDetails image) {
     new java.io.File(image.ref).delete();
-    disposables.b(viewModel.deleteImage(image).subscribe(done -> loadItems()));
+    disposables.add(viewModel.deleteImage(image).subscribe(done -> loadItems()));
   }
 
   @Override
