@@ -22,18 +22,18 @@ import relocated.shared.common.lib.core.logging.Logging
 
 import retrofit2.HttpException
 
-/** Shared callback whose behaviour is selected by [a_5] and which works on the target [b]. */
-class b0(@JvmField val b: Any, @JvmField val a_5: Int) :
+/** Shared callback whose behaviour is selected by [kind] and which works on [target]. */
+class b0(@JvmField val target: Any, @JvmField val kind: Int) :
     androidx.arch.core.util.Function<Any, Any?>, AdyenTextInputEditText.Listener,
     io.reactivex.functions.Function<Any, Any?>, MarkersListener, MarkersHelper.Callback,
     SynchronizationGuard.CriticalSection<Any?>, Predicate<Any>, Response.ErrorListener {
     /**
-     * The selector decides which types [b] and the argument are cast to. A pairing that doesn't
+     * The selector decides which types [target] and the argument are cast to. A pairing that doesn't
      * match those types throws ClassCastException.
      */
-    override fun apply(o: Any): Any? = when (a_5) {
+    override fun apply(o: Any): Any? = when (kind) {
         2 -> {
-            val source = b as OrderHistoryPagingSource
+            val source = target as OrderHistoryPagingSource
             val error = o as Throwable
             // Only HTTP errors reach the callback. A 401 asks for a new login and any other status
             // reports a failed load. Other throwables skip the callback.
@@ -49,7 +49,7 @@ class b0(@JvmField val b: Any, @JvmField val a_5: Int) :
         }
 
         3 -> {
-            val viewModel = b as ItemsViewModel
+            val viewModel = target as ItemsViewModel
             val list = o as List<Any?>
             // An empty list builds no requests and emits a single empty list.
             if (list.size > 0) {
@@ -62,7 +62,7 @@ class b0(@JvmField val b: Any, @JvmField val a_5: Int) :
         }
 
         7 -> {
-            val completionSource = b as com.google.android.gms.tasks.k<*>
+            val completionSource = target as com.google.android.gms.tasks.k<*>
             val error = o as Throwable
             // Throwables that are not Exceptions are wrapped in a RuntimeException, so both paths
             // hand an Exception to the completion source.
@@ -74,18 +74,18 @@ class b0(@JvmField val b: Any, @JvmField val a_5: Int) :
             io.reactivex.internal.operators.maybe.MaybeEmpty.INSTANCE
         }
 
-        else -> b as com.google.internal.firebase.inappmessaging.v1.b_2
+        else -> target as com.google.internal.firebase.inappmessaging.v1.b_2
     }
 
     override fun onTextChanged(editable: Editable) {
-        val view = b as com.adyen.checkout.sepa.f_2
+        val view = target as com.adyen.checkout.sepa.f_2
         view.c.a = view.f.rawValue
         (view.component as com.adyen.checkout.sepa.b_2).n(view.c)
         view.d.setError(null)
     }
 
     override fun test(o: Any): Boolean {
-        val event = b as String
+        val event = target as String
         val content = o as com.google.internal.firebase.inappmessaging.v1.b_2
         // Test campaigns always trigger on app foreground
         if (event == "ON_FOREGROUND" && content.D()) {
@@ -104,16 +104,16 @@ class b0(@JvmField val b: Any, @JvmField val a_5: Int) :
     }
 
     override fun execute(): Any? =
-        (b as com.google.android.datatransport.runtime.scheduling.persistence.c_2).l()
+        (target as com.google.android.datatransport.runtime.scheduling.persistence.c_2).l()
 
     override fun onMarkersLoaded(markers: List<*>) {
-        val fragment = (b as StoresMarkerLoader).fragment
+        val fragment = (target as StoresMarkerLoader).fragment
         // The list is stored before refreshMarkers runs, so the refresh sees the new markers.
         fragment.markers = markers
         fragment.refreshMarkers()
     }
 
     override fun onErrorResponse(error: VolleyError) {
-        (b as com.usabilla.sdk.ubform.net.http.l).a(com.usabilla.sdk.ubform.net.http.j(error))
+        (target as com.usabilla.sdk.ubform.net.http.l).a(com.usabilla.sdk.ubform.net.http.j(error))
     }
 }

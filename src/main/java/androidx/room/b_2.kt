@@ -2,8 +2,8 @@ package androidx.room
 
 import io.reactivex.functions.Function
 
-class b_2(@JvmField val a_5: Int) : Function<Any, Any> {
-    override fun apply(o: Any): Any = when (a_5) {
+class b_2(@JvmField val kind: Int) : Function<Any, Any> {
+    override fun apply(o: Any): Any = when (kind) {
         // 10: an impression to its campaign id.
         else -> (o as com.google.internal.firebase.inappmessaging.v1.sdkserving.a_2).B()
     }

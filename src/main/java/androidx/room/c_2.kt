@@ -3,8 +3,8 @@ package androidx.room
 import io.reactivex.Maybe
 import io.reactivex.functions.Function
 
-class c_2(@JvmField val a_5: Int) : Function<Any, Any> {
-    override fun apply(o: Any): Any = when (a_5) {
+class c_2(@JvmField val kind: Int) : Function<Any, Any> {
+    override fun apply(o: Any): Any = when (kind) {
         // The zipped results in request order.
         2 -> ArrayList((o as Array<*>).asList())
         // 7: a failed campaign selection gives no campaign.

@@ -15,15 +15,15 @@ import org.json.JSONException
 import relocated.shared.common.lib.core.logging.Logging
 import relocated.shared.common.lib.state.events.EventHub
 
-/** Shared callback whose behaviour is selected by [a_5]. */
-class d_2(@JvmField val a_5: Int) : androidx.arch.core.util.Function<Any, Any?>,
+/** Shared callback whose behaviour is selected by [kind]. */
+class d_2(@JvmField val kind: Int) : androidx.arch.core.util.Function<Any, Any?>,
     com.facebook.internal.l.a_2,
     com.google.android.datatransport.runtime.scheduling.persistence.o.a_2<Any, Any?>,
     com.google.firebase.platforminfo.f_2.a_2<Context>,
     com.google.firebase.crashlytics.internal.model.serialization.a_2.a_3<Any>,
     Predicate<Any>,
     Consumer<Any> {
-    override fun apply(o: Any): Any? = when (a_5) {
+    override fun apply(o: Any): Any? = when (kind) {
         0 -> (o as androidx.sqlite.db.a_2).s()
         else -> {
             val cursor = o as Cursor
@@ -49,7 +49,7 @@ class d_2(@JvmField val a_5: Int) : androidx.arch.core.util.Function<Any, Any?>,
         // Selectors 0, 1, 6, 8 and 9 only print the stack trace. Selectors 2 to 5 pass the error
         // to the matching MarketDataProcessor handler. Selector 7 forwards it to the shared error
         // subject.
-        when (a_5) {
+        when (kind) {
             0 -> (o as Throwable).printStackTrace()
             1 -> (o as Throwable).printStackTrace()
             2 -> MarketDataProcessor.onProcessError(o as Throwable)
@@ -91,7 +91,7 @@ class d_2(@JvmField val a_5: Int) : androidx.arch.core.util.Function<Any, Any?>,
         else ""
 
     override fun e(z: Boolean) {
-        when (a_5) {
+        when (kind) {
             // Selector 1 acts only on true. False does nothing.
             1 -> if (z) {
                 val behavior = com.facebook.u.APP_EVENTS

@@ -3,9 +3,9 @@ package androidx.room
 import io.reactivex.functions.Consumer
 import relocated.shared.common.lib.core.logging.Logging
 
-class h_2(@JvmField val a_5: Int) : Consumer<Any> {
+class h_2(@JvmField val kind: Int) : Consumer<Any> {
     override fun accept(o: Any) {
-        when (a_5) {
+        when (kind) {
             // 10: a failed impression lookup is logged, the campaign then counts as not shown.
             else -> Logging.loge("Impression store read fail: ${(o as Throwable).message}")
         }

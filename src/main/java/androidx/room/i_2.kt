@@ -11,8 +11,8 @@ import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.usabilla.sdk.ubform.Logger
 
-/** Shared callback whose behaviour is selected by [a_5]. */
-class i_2(@JvmField val a_5: Int) : androidx.arch.core.util.Function<Any, Any?>,
+/** Shared callback whose behaviour is selected by [kind]. */
+class i_2(@JvmField val kind: Int) : androidx.arch.core.util.Function<Any, Any?>,
     io.reactivex.functions.Function<Any, Any?>,
     com.facebook.internal.l.a_2,
     com.google.android.datatransport.runtime.scheduling.persistence.o.a_2<Any, Any?>,
@@ -20,7 +20,7 @@ class i_2(@JvmField val a_5: Int) : androidx.arch.core.util.Function<Any, Any?>,
     Continuation<Any, Any>,
     Response.ErrorListener {
 
-    override fun apply(o: Any): Any? = when (a_5) {
+    override fun apply(o: Any): Any? = when (kind) {
         0 -> (o as androidx.sqlite.db.e).w()
         1 -> MyIdeaNameRepository.combineResults(o as Array<Any?>)
         4 -> {

@@ -7,13 +7,13 @@ import io.reactivex.Completable
 import io.reactivex.CompletableSource
 import io.reactivex.functions.Function
 
-class j(@JvmField val a_5: Int, @JvmField val b: Any, @JvmField val c: Any) : Function<Any, CompletableSource> {
-    override fun apply(o: Any): CompletableSource = when (a_5) {
+class j(@JvmField val kind: Int, @JvmField val target: Any, @JvmField val argument: Any) : Function<Any, CompletableSource> {
+    override fun apply(o: Any): CompletableSource = when (kind) {
         else -> {
-            // 6: stores the impression list without the campaigns in c.
-            val store = b as y
+            // 6: stores the impression list without the campaigns in argument.
+            val store = target as y
             val kept = b_2()
-            (o as b_2).B().filterTo(kept.B()) { it.B() !in (c as Set<*>) }
+            (o as b_2).B().filterTo(kept.B()) { it.B() !in (argument as Set<*>) }
             Completable.fromCallable(IdeaWriteTask(5, store.b, kept))
         }
     }

@@ -2,12 +2,12 @@ package androidx.room
 
 import com.norsazo.framework.base.BaseArFragment
 
-class y(@JvmField val b: Any, @JvmField val a_5: Int) : Runnable {
+class y(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
     override fun run() {
-        when (a_5) {
+        when (kind) {
             3 -> {
                 // Wall-type tag 1: the pager shows the second wall type. Gone pager, nothing to do.
-                val fragment = b as BaseArFragment
+                val fragment = target as BaseArFragment
                 val viewPager = fragment.viewPager ?: return
                 viewPager.b(1, false)
                 fragment.setSelectedPage(1)

@@ -3,11 +3,11 @@ package com.adyen.checkout.bacs
 import io.reactivex.functions.Consumer
 import relocated.shared.common.lib.core.logging.Logging
 
-/** Merged callbacks, chosen by [kind]; 12 logs whether the campaign [a] was already shown. */
-class h_2(@JvmField val a: Any, @JvmField val kind: Int) : Consumer<Any?> {
+/** Merged callbacks, chosen by [kind]; 12 logs whether the campaign [target] was already shown. */
+class h_2(@JvmField val target: Any, @JvmField val kind: Int) : Consumer<Any?> {
     override fun accept(t: Any?) {
         when (kind) {
-            else -> Logging.logd(String.format("Campaign %s already impressed: %s", a, t))
+            else -> Logging.logd(String.format("Campaign %s already impressed: %s", target, t))
         }
     }
 }

@@ -11,25 +11,25 @@ import java.io.FileNotFoundException
 import java.util.concurrent.Callable
 import java.util.concurrent.Executor
 
-class a_2(@JvmField val a_5: Int, @JvmField val b: Any, @JvmField val c: Any) :
+class a_2(@JvmField val kind: Int, @JvmField val target: Any, @JvmField val argument: Any) :
     Callable<Any?>, Predicate<Any>, MaybeOnSubscribe<Any> {
-    // 3: the message that storage client b holds, as c's type; null (none) without a file.
-    override fun call(): Any? = synchronized(b) {
-        val store = b as i0
+    // 3: the message that storage client target holds, typed as argument; null (none) without a file.
+    override fun call(): Any? = synchronized(target) {
+        val store = target as i0
         try {
-            store.a.openFileInput(store.b).use { c.javaClass.cast(com.google.protobuf.a_2.g(it)) }
+            store.a.openFileInput(store.b).use { argument.javaClass.cast(com.google.protobuf.a_2.g(it)) }
         } catch (e: FileNotFoundException) {
             null
         }
     }
 
-    // 5: the campaign fires on trigger c.
-    override fun test(o: Any): Boolean = b0(c, a_5).test(o)
+    // 5: the campaign fires on the trigger in argument.
+    override fun test(o: Any): Boolean = b0(argument, kind).test(o)
 
-    // 6: task b's id or failure goes to the emitter, on executor c.
+    // 6: the id or failure of task target goes to the emitter, on executor argument.
     override fun subscribe(emitter: MaybeEmitter<Any>) {
-        val task = b as Task<Any>
-        task.e(c as Executor) { emitter.onSuccess(it) }
-        task.d(c, MultiCallbackHandler(emitter, 0))
+        val task = target as Task<Any>
+        task.e(argument as Executor) { emitter.onSuccess(it) }
+        task.d(argument, MultiCallbackHandler(emitter, 0))
     }
 }
