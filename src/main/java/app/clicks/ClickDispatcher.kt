@@ -210,7 +210,7 @@ class ClickDispatcher(
                 if (NetworkUtils.isOnline(host.requireContext())) {
                     val deleteAccount =
                         host.viewModel.repository.deleteAccountApiCall(host.email, host.password)
-                    val onSuccess = androidx.core.app.b_2(host, 5)
+                    val onSuccess = androidx.core.app.ProgressConsumer(host, 5)
                     val withCallback = io.reactivex.internal.operators.single.SingleDoOnSubscribe(deleteAccount, onSuccess)
                     val v = ViewModelCallback(host, 1)
                     io.reactivex.internal.operators.single.SingleDoFinally(withCallback, v)

@@ -92,7 +92,7 @@ class DispatchClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
                     viewPager2.postDelayed(runnable, 100L)
                 } else {
                     val viewPager2 = fragment.viewPager
-                    val runnable = androidx.room.y(fragment, 3)
+                    val runnable = androidx.room.WallTypePageRunnable(fragment, 3)
                     viewPager2.postDelayed(runnable, 100L)
                 }
             }

@@ -106,14 +106,14 @@ class MultiCallbackHandler(
     }
 
     override fun onStoresLoaded(result: List<Any>) {
-        target as com.norsazo.views.fragments.stores.o
+        target as com.norsazo.views.fragments.stores.StoresLoadTarget
         // The list is stored on the fragment before it is published and shown, so both read the
         // same result.
-        target.a.stores = result
+        target.fragment.stores = result
         StoreEventBus.getInstance().storesSubject.onNext(result)
-        StoresFragment.showStores(target.a)
-        target.a.storesView.visibility = View.VISIBLE
-        val fragment = target.a
+        StoresFragment.showStores(target.fragment)
+        target.fragment.storesView.visibility = View.VISIBLE
+        val fragment = target.fragment
         // Throws on an empty result list, because get(0) needs at least one store.
         StoresFragment.selectStore(fragment, fragment.stores!!.get(0))
     }
@@ -269,7 +269,7 @@ class MultiCallbackHandler(
                     val source = storageClient.a()
                     val mapped = io.reactivex.internal.operators.maybe.MaybeMap(
                         source,
-                        com.norsazo.views.fragments.o(5)
+                        com.norsazo.views.fragments.ImpressionsFunction(5)
                     )
                     val flattened = io.reactivex.internal.operators.mixed.MaybeFlatMapObservable(
                         mapped,
@@ -277,7 +277,7 @@ class MultiCallbackHandler(
                     )
                     val values = io.reactivex.internal.operators.observable.ObservableMap(
                         flattened,
-                        androidx.room.b_2(10)
+                        androidx.room.CampaignIdFunction(10)
                     )
                     // A null key throws here, so apply itself fails instead of returning a failing
                     // stream.
@@ -290,7 +290,7 @@ class MultiCallbackHandler(
                     )
                     val withErrorHandler = io.reactivex.internal.operators.single.SingleDoOnError(
                         matches,
-                        androidx.room.h_2(10)
+                        androidx.room.ImpressionReadErrorLogger(10)
                     )
                     val fallbackItem = java.lang.Boolean.FALSE
                     if (fallbackItem == null) {
@@ -305,11 +305,11 @@ class MultiCallbackHandler(
                     )
                     val withSuccessHandler = io.reactivex.internal.operators.single.SingleDoOnSuccess(
                         resumed,
-                        com.adyen.checkout.bacs.h_2(input, 12)
+                        com.adyen.checkout.bacs.ImpressionLogger(input, 12)
                     )
                     val filtered = io.reactivex.internal.operators.maybe.MaybeFilterSingle(
                         withSuccessHandler,
-                        com.norsazo.persistance.repository.o(9)
+                        com.norsazo.persistance.repository.NotImpressedPredicate(9)
                     )
                     io.reactivex.internal.operators.maybe.MaybeMap(filtered, androidx.room.b0(input, 9))
                 }

@@ -289,7 +289,7 @@ public final class FragmentResultConsumer implements Consumer {
             impressionStore.a().defaultIfEmpty(com.google.firebase.inappmessaging.internal.y.c);
         new io.reactivex.internal.operators.maybe.MaybeFlatMapCompletable<>(
             storedImpressions,
-            new androidx.room.j(6, impressionStore, impressionsToClear))
+            new androidx.room.ImpressionClearFunction(6, impressionStore, impressionsToClear))
             .subscribe();
         return;
       }

@@ -41,7 +41,7 @@ public class StoresFragment extends BaseFragment implements LocationSettingsDial
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    Single.fromCallable(() -> list(requireContext(), "stores.json")).observeOn(AndroidSchedulers.mainThread()).subscribe(new FragmentResultConsumer(new MultiCallbackHandler(new o(this), 0), 14));
+    Single.fromCallable(() -> list(requireContext(), "stores.json")).observeOn(AndroidSchedulers.mainThread()).subscribe(new FragmentResultConsumer(new MultiCallbackHandler(new StoresLoadTarget(this), 0), 14));
     if (requireContext().checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION) == 0 && !requireContext().getSystemService(LocationManager.class).isLocationEnabled()) {
       LocationSettingsDialogFragment dialog = new LocationSettingsDialogFragment();
       dialog.settingsCallback = this;

@@ -76,7 +76,7 @@ public class StoreJobsTest extends I10Screens {
   @Test
   public void anEmptyStoreListEmptiesTheListThenFailsToSelect() {
     StoresFragment stores = stores();
-    FragmentResultConsumer loaded = new FragmentResultConsumer(new MultiCallbackHandler(new o(stores), 0), 14);
+    FragmentResultConsumer loaded = new FragmentResultConsumer(new MultiCallbackHandler(new StoresLoadTarget(stores), 0), 14);
     assertThrows(IndexOutOfBoundsException.class, () -> loaded.accept(new ArrayList<>()));
     assertEquals(0, ((ViewGroup) stores.storesView).getChildCount());
   }

@@ -2,7 +2,7 @@ package androidx.room
 
 import com.norsazo.framework.base.BaseArFragment
 
-class y(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
+class WallTypePageRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             3 -> {

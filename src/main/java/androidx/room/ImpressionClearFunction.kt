@@ -7,7 +7,7 @@ import io.reactivex.Completable
 import io.reactivex.CompletableSource
 import io.reactivex.functions.Function
 
-class j(@JvmField val kind: Int, @JvmField val target: Any, @JvmField val argument: Any) : Function<Any, CompletableSource> {
+class ImpressionClearFunction(@JvmField val kind: Int, @JvmField val target: Any, @JvmField val argument: Any) : Function<Any, CompletableSource> {
     override fun apply(o: Any): CompletableSource = when (kind) {
         else -> {
             // 6: stores the impression list without the campaigns in argument.

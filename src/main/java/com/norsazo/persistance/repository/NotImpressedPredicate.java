@@ -2,10 +2,10 @@ package com.norsazo.persistance.repository;
 
 import io.reactivex.functions.Predicate;
 
-public final class o implements Predicate {
+public final class NotImpressedPredicate implements Predicate {
     public final int kind;
 
-    public o(int kind) {
+    public NotImpressedPredicate(int kind) {
         this.kind = kind;
     }
 

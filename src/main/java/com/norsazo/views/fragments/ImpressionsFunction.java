@@ -2,10 +2,10 @@ package com.norsazo.views.fragments;
 
 import io.reactivex.functions.Function;
 
-public final class o implements Function {
+public final class ImpressionsFunction implements Function {
   public final int kind;
 
-  public o(int kind) {
+  public ImpressionsFunction(int kind) {
     this.kind = kind;
   }
 
