@@ -33,7 +33,6 @@ import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 import io.reactivex.internal.functions.Functions
-import io.reactivex.internal.fuseable.FuseToFlowable
 import io.reactivex.internal.operators.maybe.MaybeCreate
 import io.reactivex.internal.operators.maybe.MaybeEmpty
 import io.reactivex.internal.operators.maybe.MaybeFilter
@@ -146,7 +145,7 @@ class ConsentDispatcher(
                 // cached branch passes the result through cacheCampaignConsumer.
                 val fetched = MaybeFlatten(impressionsOrDefault, serviceFetch)
                 val selected = MaybeFlatten(fetched, campaignSelector)
-                if (selected is FuseToFlowable<*>) selected.fuseToFlowable() else MaybeToFlowable(selected)
+                MaybeToFlowable(selected)
             } else {
                 Logger.debug("Attempting to fetch campaigns using cache")
                 val fetched = MaybeFlatten(impressionsOrDefault, serviceFetch)
@@ -155,7 +154,7 @@ class ConsentDispatcher(
                 // the cache enters the campaign stream.
                 val cacheOrService = MaybeSwitchIfEmpty(cachedCampaigns, fetchedPeek)
                 val selected = MaybeFlatten(cacheOrService, campaignSelector)
-                if (selected is FuseToFlowable<*>) selected.fuseToFlowable() else MaybeToFlowable(selected)
+                MaybeToFlowable(selected)
             }
             campaigns
         }

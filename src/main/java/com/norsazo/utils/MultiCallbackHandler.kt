@@ -292,11 +292,7 @@ class MultiCallbackHandler(
                         matches,
                         androidx.room.ImpressionReadErrorLogger(10)
                     )
-                    val fallbackItem = java.lang.Boolean.FALSE
-                    if (fallbackItem == null) {
-                        throw NullPointerException("item is null")
-                    }
-                    val fallback = io.reactivex.internal.operators.single.SingleJust(fallbackItem)
+                    val fallback = io.reactivex.internal.operators.single.SingleJust(false)
                     // The single holding FALSE is supplied as the resume source for
                     // withErrorHandler.
                     val resumed = io.reactivex.internal.operators.single.SingleResumeNext(

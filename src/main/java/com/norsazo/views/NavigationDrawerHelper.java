@@ -99,21 +99,21 @@ public final class NavigationDrawerHelper implements NavigationView.a_2, View.On
         navigationMenuBinder.preferenceManager = new SharedPreferenceManager(navigationMenuBinder.activity, "norsazo_preferences", Activity.MODE_PRIVATE);
         // A social icon is hidden when its URL is null or empty. A whitespace-only value still
         // counts as present here, because these checks do not trim.
-        if (((SharedPreferenceManager) navigationMenuBinder.configuration.preferences).getString("facebookUrl", null) == null || ((SharedPreferenceManager) navigationMenuBinder.configuration.preferences).getString("facebookUrl", null).isEmpty())
+        if (navigationMenuBinder.configuration.preferences.getString("facebookUrl", null) == null || navigationMenuBinder.configuration.preferences.getString("facebookUrl", null).isEmpty())
             facebook.setVisibility(View.GONE);
-        if (((SharedPreferenceManager) navigationMenuBinder.configuration.preferences).getString("instagramUrl", null) == null || ((SharedPreferenceManager) navigationMenuBinder.configuration.preferences).getString("instagramUrl", null).isEmpty())
+        if (navigationMenuBinder.configuration.preferences.getString("instagramUrl", null) == null || navigationMenuBinder.configuration.preferences.getString("instagramUrl", null).isEmpty())
             instagram.setVisibility(View.GONE);
-        if (((SharedPreferenceManager) navigationMenuBinder.configuration.preferences).getString("twitterId", null) == null || ((SharedPreferenceManager) navigationMenuBinder.configuration.preferences).getString("twitterId", null).isEmpty())
+        if (navigationMenuBinder.configuration.preferences.getString("twitterId", null) == null || navigationMenuBinder.configuration.preferences.getString("twitterId", null).isEmpty())
             twitter.setVisibility(View.GONE);
-        if (((SharedPreferenceManager) navigationMenuBinder.configuration.preferences).getString("youtubeUrl", null) == null || ((SharedPreferenceManager) navigationMenuBinder.configuration.preferences).getString("youtubeUrl", null).isEmpty())
+        if (navigationMenuBinder.configuration.preferences.getString("youtubeUrl", null) == null || navigationMenuBinder.configuration.preferences.getString("youtubeUrl", null).isEmpty())
             youtube.setVisibility(View.GONE);
-        if (((SharedPreferenceManager) navigationMenuBinder.configuration.preferences).getString("pinterestUrl", null) == null || ((SharedPreferenceManager) navigationMenuBinder.configuration.preferences).getString("pinterestUrl", null).isEmpty())
+        if (navigationMenuBinder.configuration.preferences.getString("pinterestUrl", null) == null || navigationMenuBinder.configuration.preferences.getString("pinterestUrl", null).isEmpty())
             pinterest.setVisibility(View.GONE);
-        if (((SharedPreferenceManager) navigationMenuBinder.configuration.preferences).getString("lineUrl", null) == null || ((SharedPreferenceManager) navigationMenuBinder.configuration.preferences).getString("lineUrl", null).isEmpty())
+        if (navigationMenuBinder.configuration.preferences.getString("lineUrl", null) == null || navigationMenuBinder.configuration.preferences.getString("lineUrl", null).isEmpty())
             line.setVisibility(View.GONE);
-        if (((SharedPreferenceManager) navigationMenuBinder.configuration.preferences).getString("weChatUrl", null) == null || ((SharedPreferenceManager) navigationMenuBinder.configuration.preferences).getString("weChatUrl", null).isEmpty())
+        if (navigationMenuBinder.configuration.preferences.getString("weChatUrl", null) == null || navigationMenuBinder.configuration.preferences.getString("weChatUrl", null).isEmpty())
             wechat.setVisibility(View.GONE);
-        if (((SharedPreferenceManager) navigationMenuBinder.configuration.preferences).getString("weiboUrl", null) == null || ((SharedPreferenceManager) navigationMenuBinder.configuration.preferences).getString("weiboUrl", null).isEmpty())
+        if (navigationMenuBinder.configuration.preferences.getString("weiboUrl", null) == null || navigationMenuBinder.configuration.preferences.getString("weiboUrl", null).isEmpty())
             weibo.setVisibility(View.GONE);
         // The brand website is trimmed before the empty check, so a value of only spaces hides the
         // link.
@@ -131,7 +131,7 @@ public final class NavigationDrawerHelper implements NavigationView.a_2, View.On
             content.setSpan(new UnderlineSpan(), searchText.length(), content.length(), 0);
             sitelink.setText(content);
         }
-        String buyNowUrl = ((SharedPreferenceManager) navigationMenuBinder.configuration.preferences).getString("buy_now", null);
+        String buyNowUrl = navigationMenuBinder.configuration.preferences.getString("buy_now", null);
         String buyNowText = AppUtils.getLocalizedString(navigationMenuBinder.activity, "buy_now");
         // Both the URL and the localized label must be non-blank. Otherwise visibility is not
         // touched and stays as the layout sets it.
@@ -140,7 +140,7 @@ public final class NavigationDrawerHelper implements NavigationView.a_2, View.On
             buyNow.setPaintFlags(buyNow.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             buyNow.setVisibility(View.VISIBLE);
         }
-        String findPainterUrl = ((SharedPreferenceManager) navigationMenuBinder.configuration.preferences).getString("find_painter", null);
+        String findPainterUrl = navigationMenuBinder.configuration.preferences.getString("find_painter", null);
         String findPainterText = AppUtils.getLocalizedString(navigationMenuBinder.activity, "find_painter");
         if (findPainterUrl != null && !findPainterUrl.trim().isEmpty() && !findPainterText.trim().isEmpty()) {
             findPainter.setText(findPainterText.trim());
@@ -170,7 +170,7 @@ public final class NavigationDrawerHelper implements NavigationView.a_2, View.On
         }
 
         // Unlike the social URLs, this value is trimmed, so blank text hides the entry.
-        if (((SharedPreferenceManager) navigationMenuBinder.configuration.preferences).getString("preferenceCenterURL", null) == null || ((SharedPreferenceManager) navigationMenuBinder.configuration.preferences).getString("preferenceCenterURL", null).trim().isEmpty()) {
+        if (navigationMenuBinder.configuration.preferences.getString("preferenceCenterURL", null) == null || navigationMenuBinder.configuration.preferences.getString("preferenceCenterURL", null).trim().isEmpty()) {
             preferenceCenterTextView.setVisibility(View.GONE);
         }
 
@@ -262,7 +262,7 @@ public final class NavigationDrawerHelper implements NavigationView.a_2, View.On
 
         SimpleTextView video_guide = (SimpleTextView) navigationView.findViewById(R.id.navigation_item_video_guide);
         TextView navigation_item_help_center_title = (SimpleTextView) navigationView.findViewById(R.id.navigation_item_help_center_title);
-        View layout_video_guide = (View) navigationView.findViewById(R.id.layout_video_guide);
+        View layout_video_guide = navigationView.findViewById(R.id.layout_video_guide);
 
         accountTitleView = (SimpleTextView) navigationView.findViewById(R.id.navigation_item_account_title);
         myAccountView = (SimpleTextView) navigationView.findViewById(R.id.navigation_my_account);

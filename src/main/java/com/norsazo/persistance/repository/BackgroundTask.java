@@ -26,13 +26,10 @@ public final class BackgroundTask implements Callable {
     public final Object second;
     public final Object first;
 
-    /**
-     * The argument order differs from the field order: obj is stored in first and obj2 in second.
-     */
-    public BackgroundTask(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public BackgroundTask(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     /**

@@ -9,23 +9,21 @@ public final class CameraClickListener implements View.OnClickListener {
   public final int caseIndex;
   public final CameraFragment fragment;
   
-  public CameraClickListener(CameraFragment fragment, int caeIndex) {
-    this.caseIndex = caeIndex;
+  public CameraClickListener(CameraFragment fragment, int caseIndex) {
+    this.caseIndex = caseIndex;
     this.fragment = fragment;
   }
 
   @Override
-  public final void onClick(View findviewbyid){
+  public final void onClick(View view){
 
     switch(caseIndex){
       case 0: {
-        CameraFragment fragment = (CameraFragment) this.fragment;
-        CameraFragment.onBackClick(fragment, findviewbyid);
+        CameraFragment.onBackClick(fragment, view);
         break;
       }
       default: {
-        CameraFragment fragment = (CameraFragment) this.fragment;
-        CameraFragment.onSaveIdeaClick(fragment, findviewbyid);
+        CameraFragment.onSaveIdeaClick(fragment, view);
         break;
       }
 

@@ -9,8 +9,8 @@ public final class CameraViewClickListener implements View.OnClickListener {
   public final int caseIndex;
   public final CameraFragment fragment;
   
-  public CameraViewClickListener(CameraFragment fragment, int index) {
-    this.caseIndex = index;
+  public CameraViewClickListener(CameraFragment fragment, int caseIndex) {
+    this.caseIndex = caseIndex;
     this.fragment = fragment;
   }
 
@@ -19,12 +19,10 @@ public final class CameraViewClickListener implements View.OnClickListener {
 
     switch(caseIndex){
       case 0: {
-        CameraFragment fragment = (CameraFragment) this.fragment;
         CameraFragment.onRecentColoursClick(fragment, view);
         break;
       }
       default: {
-        CameraFragment fragment = (CameraFragment) this.fragment;
         CameraFragment.onMoreColoursClick(fragment, view);
         break;
       }

@@ -11,23 +11,23 @@ import androidx.fragment.app.Fragment;
 public final class FragmentClickListener implements View.OnClickListener {
   public final int caseIndex;
   public final Fragment fragment;
-  public FragmentClickListener(Fragment fragment1, int case_index1) {
-    this.caseIndex = case_index1;
-    this.fragment = fragment1;
+  public FragmentClickListener(Fragment fragment, int caseIndex) {
+    this.caseIndex = caseIndex;
+    this.fragment = fragment;
   }
 
   @Override
-  public final void onClick(View findviewbyid){
+  public final void onClick(View view){
 
     switch(caseIndex){
       case 0: {
         ArFragment fragment = (ArFragment) this.fragment;
-        ArFragment.onToolbarButtonClick(fragment, findviewbyid);
+        ArFragment.onToolbarButtonClick(fragment, view);
         break;
       }
       default: {
         RecentColoursBottomSheetFragment fragment = (RecentColoursBottomSheetFragment) this.fragment;
-        RecentColoursBottomSheetFragment.onDismissClick(fragment, findviewbyid);
+        RecentColoursBottomSheetFragment.onDismissClick(fragment, view);
 
         break;
       }

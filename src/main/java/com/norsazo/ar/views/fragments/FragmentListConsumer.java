@@ -13,9 +13,9 @@ import java.util.List;
 public final class FragmentListConsumer implements Consumer {
   public final int caseIndex;
   public final Fragment fragment;
-  public FragmentListConsumer(Fragment fragment1, int caseIndex1) {
-    this.caseIndex = caseIndex1;
-    this.fragment = fragment1;
+  public FragmentListConsumer(Fragment fragment, int caseIndex) {
+    this.caseIndex = caseIndex;
+    this.fragment = fragment;
   }
 
   @Override

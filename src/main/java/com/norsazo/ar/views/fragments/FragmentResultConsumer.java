@@ -213,11 +213,11 @@ public final class FragmentResultConsumer implements Consumer {
         CreateIdeaFragment fragment = ((CreateIdeaFragment) target);
         MyIdeaName ideaDetail = (MyIdeaName) arg;
 
-        Bundle bundle1 = new Bundle();
-        bundle1.putString("item_id", String.valueOf(ideaDetail.getIdeaId()));
-        bundle1.putString("content_type", "project_create");
+        Bundle params = new Bundle();
+        params.putString("item_id", String.valueOf(ideaDetail.getIdeaId()));
+        params.putString("content_type", "project_create");
         // Logged for every saved idea, before either branch below.
-        Analytics.getInstance().logEvent(bundle1, "select_content");
+        Analytics.getInstance().logEvent(params, "select_content");
 
         // Request code 101 hands the saved idea back to the target fragment. Any other code opens
         // the idea dialog instead.
@@ -275,7 +275,7 @@ public final class FragmentResultConsumer implements Consumer {
         final com.google.firebase.inappmessaging.internal.y impressionStore = broadcast.g;
         final HashSet impressionsToClear = new HashSet<>();
         for (com.google.internal.firebase.inappmessaging.v1.b_2 responseVerifiedAnalytics
-            : (com.google.protobuf.w.c_2<com.google.internal.firebase.inappmessaging.v1.b_2>) response.D()) {
+            : response.D()) {
           // Each entry adds H().B() or C().B(), chosen by whether E() matches 1. The HashSet drops
           // duplicates.
           impressionsToClear.add(
