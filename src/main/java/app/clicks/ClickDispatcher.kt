@@ -130,26 +130,25 @@ class ClickDispatcher(
             6 -> {
                 val host = target as CartAdapter.CartViewHolder
                 val lineItem = value as LineItem
-                val product2 = host.outer.listener
-                val host2 = product2 as CartActionsFragment
-                val context = host2.getContext()
-                val activity = host2.getActivity()
+                val fragment = host.outer.listener as CartActionsFragment
+                val context = fragment.getContext()
+                val activity = fragment.getActivity()
                 // Nothing is removed here; the line item goes only to the positive button's
                 // listener, so removal waits for confirmation.
-                host2.confirmDialog.show(context, AppUtils.getLocalizedString(host2.getContext(), "ecommerce_remove_order_msg"))
-                host2.confirmDialog.positiveButton.setText(AppUtils.getLocalizedString(activity, "workspace_dialogs_ok"))
-                host2.confirmDialog.negativeButton.setText(AppUtils.getLocalizedString(host2.getActivity(), "web_cancelbutton"))
-                host2.confirmDialog.positiveButton.setOnClickListener(
+                fragment.confirmDialog.show(context, AppUtils.getLocalizedString(fragment.getContext(), "ecommerce_remove_order_msg"))
+                fragment.confirmDialog.positiveButton.setText(AppUtils.getLocalizedString(activity, "workspace_dialogs_ok"))
+                fragment.confirmDialog.negativeButton.setText(AppUtils.getLocalizedString(fragment.getActivity(), "web_cancelbutton"))
+                fragment.confirmDialog.positiveButton.setOnClickListener(
                     ActionClickListener(
                         4,
-                        host2,
+                        fragment,
                         lineItem,
                         "0"
                     )
                 )
-                host2.confirmDialog.negativeButton.setOnClickListener(
+                fragment.confirmDialog.negativeButton.setOnClickListener(
                     HostClickListener(
-                        host2,
+                        fragment,
                         20
                     )
                 )
@@ -193,11 +192,11 @@ class ClickDispatcher(
                 // For a package named com.example.app the data becomes "package:com.example.app".
                 openSettings.setData(Uri.parse(TextBuilder.of("package:").append(context.getPackageName()).toString()))
                 // FLAG_ACTIVITY_NEW_TASK is needed because value may be a non-activity Context.
-                openSettings.addFlags(268435456)
-                // FLAG_ACTIVITY_NO_HISTORY and, below, FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS keep the
+                openSettings.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                // FLAG_ACTIVITY_NO_HISTORY and FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS keep the
                 // settings screen out of the back stack and the recents list.
-                openSettings.addFlags(1073741824)
-                openSettings.addFlags(8388608)
+                openSettings.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
+                openSettings.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
                 context.startActivity(openSettings)
             }
             13 -> run {

@@ -74,15 +74,15 @@ class FragmentClickDispatcher(
                         consentStateModel.sdkIdsByGroup.put(f, consentStateModel.selectedSdkIds as List<String>)
                     }
                 }
-                val oTPublishersHeadlessSDK = consentStateModel.publishersSdk
-                if (oTPublishersHeadlessSDK != null) {
+                val publishersSdk = consentStateModel.publishersSdk
+                if (publishersSdk != null) {
                     val list = consentStateModel.selectedSdkIds
-                    val jSONArray = JSONArray()
+                    val sdkIds = JSONArray()
                     for (next in list) {
-                        jSONArray.put(next)
+                        sdkIds.put(next)
                     }
                     // Every collected id receives the one status taken from the switch.
-                    oTPublishersHeadlessSDK.updateAllSDKConsentStatus(jSONArray, isChecked)
+                    publishersSdk.updateAllSDKConsentStatus(sdkIds, isChecked)
                 }
                 // The refresh runs even when there is no SDK instance to update.
                 consentStateModel.refresh()
@@ -110,16 +110,16 @@ class FragmentClickDispatcher(
                 val optionValues = variant.getOptionValues()
                 val colorHex = variant.getColorHex()
                 val sku = variant.getSku()
-                val host2 = product as CartActionsFragment
+                val fragment = product as CartActionsFragment
                 // Opens the product page preselecting the variant's size and colour
-                val bundle2 = Bundle()
-                bundle2.putString("product_key", santaMariaProductId)
+                val bundle = Bundle()
+                bundle.putString("product_key", santaMariaProductId)
                 // Option types with other names are ignored; without a match the bundle carries
                 // only the product key.
-                for (value2 in optionValues) {
-                    when (value2.getOptionTypeName()) {
+                for (optionValue in optionValues) {
+                    when (optionValue.getOptionTypeName()) {
                         "Paint Color", "Online Paint Tester Color" -> {
-                            bundle2.putInt(
+                            bundle.putInt(
                                 "color_rgb_hex_code",
                                 androidx.appcompat.b_2.f(colorHex)
                             )
@@ -128,16 +128,16 @@ class FragmentClickDispatcher(
                                 // sku, so "AB-12-345" gives "345"; trailing empty parts are
                                 // dropped, so "AB-12-" gives "12".
                                 val split = sku.trim { it <= ' ' }.split("-").dropLastWhile { it.isEmpty() }
-                                bundle2.putString("color_key", split[split.size - 1])
+                                bundle.putString("color_key", split[split.size - 1])
                             }
                         }
                         "Paint Size", "Online Paint Tester Size" -> {
-                            bundle2.putString("selected_size", value2.getName())
+                            bundle.putString("selected_size", optionValue.getName())
                         }
                     }
                 }
-                (host2.getActivity() as MainActivity).openFragment(
-                    ProductFragment.newInstance(bundle2),
+                (fragment.getActivity() as MainActivity).openFragment(
+                    ProductFragment.newInstance(bundle),
                     "ecommerce_fragment"
                 )
             }

@@ -120,10 +120,9 @@ class ActionClickListener(@JvmField val target: Any, @JvmField val actionId: Int
                 val containerView = binding.thirdProductContainer
                 // The flag is set before the views swap and before the product is added.
                 fragment.compareViewModel.hasThirdProduct = true
-                // 8 is View.GONE and 0 is View.VISIBLE: the placeholder hides and the third slot
-                // shows.
-                placeholderView.visibility = 8
-                containerView.visibility = 0
+                // The placeholder hides and the third slot shows.
+                placeholderView.visibility = View.GONE
+                containerView.visibility = View.VISIBLE
                 // Index 2 is the third product; fewer than three products throws
                 // IndexOutOfBoundsException.
                 AppUtils.trackProduct(fragment.products[2].name)

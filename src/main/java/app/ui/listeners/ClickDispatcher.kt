@@ -101,8 +101,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                 if (manager != null) {
                     manager.setPrimaryClip(ClipData.newPlainText("Pix Code", code))
                     if (string != null) {
-                        // 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(context, string, 0).show()
+                        Toast.makeText(context, string, Toast.LENGTH_SHORT).show()
                     }
                 }
             }
@@ -131,13 +130,13 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                 }
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true)
                 val toolbarColor = builder.a
-                val bundle2 = Bundle()
+                val toolbarExtras = Bundle()
                 // builder.a is assigned just above, so the toolbar colour extra is always written
                 // on this path.
                 if (toolbarColor != null) {
-                    bundle2.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor)
+                    toolbarExtras.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor)
                 }
-                intent.putExtras(bundle2)
+                intent.putExtras(toolbarExtras)
                 intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0)
                 // Every extra is placed on the intent before it is wrapped here, because later
                 // changes would not reach the launched tab.

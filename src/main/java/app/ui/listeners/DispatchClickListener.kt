@@ -145,14 +145,14 @@ class DispatchClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
             }
             14 -> {
                 val summaryFragment = target as CartSummaryFragment
-                // 8 is View.GONE. The error view gives way to loading, and the retry is logged
-                // before payment is retried.
-                summaryFragment.binding.errorLayout.setVisibility(8)
+                // The error view gives way to loading, and the retry is logged before payment is
+                // retried.
+                summaryFragment.binding.errorLayout.setVisibility(View.GONE)
                 summaryFragment.binding.loadingLayout.setVisibility(View.VISIBLE)
-                val bundle2 = Bundle()
-                bundle2.putString("item_id", "clicked")
-                bundle2.putString("content_type", "Checkout|Try again")
-                Analytics.getInstance().logEvent(bundle2, "retry_option_in_payment_screen")
+                val params = Bundle()
+                params.putString("item_id", "clicked")
+                params.putString("content_type", "Checkout|Try again")
+                Analytics.getInstance().logEvent(params, "retry_option_in_payment_screen")
                 summaryFragment.retryPayment()
             }
             15 -> (target as StoreClickListener).onClick(view)

@@ -49,20 +49,20 @@ public final class BackgroundTask implements Callable {
                 ideaSyncHelper.ideaRepository.createIdea(myIdeaName);
                 return Boolean.TRUE;
             case 3:
-                IdeaSyncHelper ideaSyncHelper2 = (IdeaSyncHelper) this.first;
+                IdeaSyncHelper syncHelper = (IdeaSyncHelper) this.first;
                 List list = (List) this.second;
-                ideaSyncHelper2.ideaRepository.saveColourWithDate(list);
+                syncHelper.ideaRepository.saveColourWithDate(list);
                 return Boolean.TRUE;
             case 4:
                 IdeaViewModel ideaViewModel = (IdeaViewModel) this.first;
-                MyIdeaName myIdeaName2 = (MyIdeaName) this.second;
+                MyIdeaName idea = (MyIdeaName) this.second;
                 // getClass() throws NullPointerException for a null view model before any
                 // analytics call is made.
                 ideaViewModel.getClass();
                 a.a.a.a.b.g.d_2.U("new_project_name_saved_local_db");
                 // The user id comes from preferences and stays null when no "user_id" is stored.
-                myIdeaName2.setUserId(ideaViewModel.preferences.getString("user_id", null));
-                ideaViewModel.ideaRepository.createIdea(myIdeaName2);
+                idea.setUserId(ideaViewModel.preferences.getString("user_id", null));
+                ideaViewModel.ideaRepository.createIdea(idea);
                 a.a.a.a.b.g.d_2.X();
                 return Boolean.TRUE;
             default:
@@ -71,14 +71,14 @@ public final class BackgroundTask implements Callable {
                 Object messagingState = com.google.firebase.messaging.l.c;
                 y starter = y.a();
                 starter.getClass();
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     Log.d("FirebaseMessaging", "Starting service");
                 }
                 starter.d.offer(intent);
                 // The start intent is limited to this app's package, so only its own service can
                 // receive the event.
-                Intent intent2 = new Intent("com.google.firebase.MESSAGING_EVENT");
-                intent2.setPackage(context.getPackageName());
+                Intent eventIntent = new Intent("com.google.firebase.MESSAGING_EVENT");
+                eventIntent.setPackage(context.getPackageName());
                 String serviceClassName = null;
                 // Resolves (and caches) the class name of the app's messaging service
                 resolve:
@@ -90,7 +90,7 @@ public final class BackgroundTask implements Callable {
                         if (cachedName != null) {
                             serviceClassName = cachedName;
                         } else {
-                            ResolveInfo resolveInfo = context.getPackageManager().resolveService(intent2, 0);
+                            ResolveInfo resolveInfo = context.getPackageManager().resolveService(eventIntent, 0);
                             if (resolveInfo != null) {
                                 ServiceInfo serviceInfo = resolveInfo.serviceInfo;
                                 if (serviceInfo != null) {
@@ -125,17 +125,17 @@ public final class BackgroundTask implements Callable {
                 }
                 // Without a resolved name the intent is restricted only by package.
                 if (serviceClassName != null) {
-                    if (Log.isLoggable("FirebaseMessaging", 3)) {
+                    if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                         Log.d("FirebaseMessaging", "Restricting intent to a specific service: ".concat(serviceClassName));
                     }
-                    intent2.setClassName(context.getPackageName(), serviceClassName);
+                    eventIntent.setClassName(context.getPackageName(), serviceClassName);
                 }
                 try {
                     ComponentName componentName;
                     if (starter.c(context)) {
-                        componentName = i0.b(context, intent2);
+                        componentName = i0.b(context, eventIntent);
                     } else {
-                        componentName = context.startService(intent2);
+                        componentName = context.startService(eventIntent);
                         // The log names a missing wake lock permission, so this branch is the one
                         // taken without it.
                         Log.d("FirebaseMessaging", "Missing wake lock permission, service start may be delayed");
@@ -150,8 +150,8 @@ public final class BackgroundTask implements Callable {
                 } catch (SecurityException e) {
                     Log.e("FirebaseMessaging", "Error while delivering the message to the serviceIntent", e);
                     return 401;
-                } catch (IllegalStateException e2) {
-                    Log.e("FirebaseMessaging", "Failed to start service while in background: " + e2);
+                } catch (IllegalStateException e) {
+                    Log.e("FirebaseMessaging", "Failed to start service while in background: " + e);
                     return 402;
                 }
         }

@@ -18,10 +18,10 @@ public final class IdeaSaveTask implements Callable {
     public final Object second;
     public final Object first;
 
-    public IdeaSaveTask(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public IdeaSaveTask(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     /**
@@ -44,9 +44,9 @@ public final class IdeaSaveTask implements Callable {
                 Analytics.getInstance().logEvent(null, "idea_delete");
                 return Boolean.TRUE;
             default:
-                IdeaViewModel ideaViewModel2 = (IdeaViewModel) this.first;
+                IdeaViewModel viewModel = (IdeaViewModel) this.first;
                 List list = (List) this.second;
-                ideaViewModel2.ideaRepository.saveNoteWithDate(list);
+                viewModel.ideaRepository.saveNoteWithDate(list);
                 return Boolean.TRUE;
         }
     }

@@ -32,10 +32,10 @@ public final class IdeaWriteTask implements Callable {
     public final Object second;
     public final Object first;
 
-    public IdeaWriteTask(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public IdeaWriteTask(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -52,8 +52,8 @@ public final class IdeaWriteTask implements Callable {
                 return Boolean.TRUE;
             case 3:
                 IdeaViewModel ideaViewModel = (IdeaViewModel) this.first;
-                List list2 = (List) this.second;
-                ideaViewModel.ideaRepository.saveColourWithDate(list2);
+                List colours = (List) this.second;
+                ideaViewModel.ideaRepository.saveColourWithDate(colours);
                 return Boolean.TRUE;
             case 4:
                 MyIdeasFragment myIdeasFragment = (MyIdeasFragment) this.first;

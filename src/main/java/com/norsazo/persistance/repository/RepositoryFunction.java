@@ -79,7 +79,7 @@ public final class RepositoryFunction implements io.reactivex.functions.Function
         ((com.google.firebase.remoteconfig.interop.a_2) provider.get()).a();
         // Level 3 is Log.DEBUG, so this line is written only when that level is enabled for the
         // tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registering RemoteConfig Rollouts subscriber", null);
         }
     }

@@ -16,10 +16,10 @@ public final class WallTypeTask implements Callable {
     public final Object second;
     public final Object first;
 
-    public WallTypeTask(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public WallTypeTask(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -40,10 +40,10 @@ public final class WallTypeTask implements Callable {
                     return Boolean.FALSE;
                 }
             default:
-                IdeaViewModel ideaViewModel2 = (IdeaViewModel) this.first;
+                IdeaViewModel viewModel = (IdeaViewModel) this.first;
                 MyIdeaVisualizationImageDetails myIdeaVisualizationImageDetails = (MyIdeaVisualizationImageDetails) this.second;
                 // Only the id is used, and the other fields of the details object are ignored.
-                ideaViewModel2.ideaRepository.deleteIdeaVisualizationImageById(myIdeaVisualizationImageDetails.getId());
+                viewModel.ideaRepository.deleteIdeaVisualizationImageById(myIdeaVisualizationImageDetails.getId());
                 return Boolean.TRUE;
         }
     }

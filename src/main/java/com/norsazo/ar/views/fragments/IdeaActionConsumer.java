@@ -1,5 +1,7 @@
 package com.norsazo.ar.views.fragments;
 
+import android.view.View;
+
 import app.shared.core.support.utils.helpers.AppHelper;
 
 import com.norsazo.entity.myidea.MyIdeaName;
@@ -65,7 +67,7 @@ public final class IdeaActionConsumer implements Consumer {
           fragment.resetViews();
           CreateIdeaFragment.highlightField(fragment.nameInputLayout);
           fragment.ideaNameInput.setText(ideaName);
-          fragment.errorText.setVisibility(0);
+          fragment.errorText.setVisibility(View.VISIBLE);
           String existsMessage = AppHelper.getTranslation(fragment.getActivity(), "workspace_idea_exists");
           String editMessage = AppHelper.getTranslation(fragment.getActivity(), "workspace_idea_editName");
           // The message quotes fragment.currentIdeaName, while the input field above is filled

@@ -1,5 +1,7 @@
 package com.norsazo.ar.views.fragments;
 
+import android.view.View;
+
 import app.shared.core.support.utils.helpers.AppHelper;
 
 import com.norsazo.entity.myidea.MyIdeaName;
@@ -59,8 +61,7 @@ public final class IdeaCreationConsumer implements Consumer {
         if (ideaExists) {
           fragment.resetViews();
           CreateIdeaFragment.highlightField(fragment.nameInputLayout);
-          // 0 is View.VISIBLE.
-          fragment.errorText.setVisibility(0);
+          fragment.errorText.setVisibility(View.VISIBLE);
           fragment.errorText.setText(AppHelper.getTranslation(fragment.getActivity(), "workspace_idea_exists") + "'" + ideaName + "'. "
               + AppHelper.getTranslation(fragment.getActivity(), "workspace_idea_editName"));
           fragment.ideaNameInput.setText(ideaName);
