@@ -28,7 +28,7 @@ import com.norsazo.nixcolorscanner.customviews.ScannerView
 import com.norsazo.utils.reset.ResetUtils
 import com.norsazo.utils.reset.Resettable
 import com.norsazo.views.fragments.colours.ColoursFragment
-import com.norsazo.views.fragments.login.LoginFragment2
+import com.norsazo.views.fragments.login.SignUpFormFragment
 import com.norsazo.views.fragments.login.SignUpFragment
 import com.norsazo.views.fragments.myideas.NewProjectFragment
 import com.norsazo.views.fragments.myideas.NewIdeaDialog
@@ -192,7 +192,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
             }
         }
             14 -> {
-            val fragment = target as LoginFragment2
+            val fragment = target as SignUpFormFragment
             // Earlier errors are hidden first, so only fields that are invalid now are shown.
             fragment.binding.nameError.visibility = View.GONE
             fragment.binding.emailError.visibility = View.GONE

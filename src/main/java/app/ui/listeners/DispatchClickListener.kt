@@ -21,7 +21,7 @@ import com.norsazo.views.activities.MainActivity
 import com.norsazo.views.fragments.colours.ColoursFragment
 import com.norsazo.views.fragments.login.ForgotPasswordFragment
 import com.norsazo.views.fragments.login.LoginFragment
-import com.norsazo.views.fragments.login.LoginFragment2
+import com.norsazo.views.fragments.login.SignUpFormFragment
 import com.norsazo.views.fragments.newsLetter.NewsletterBottomSheetFragment
 import com.norsazo.views.fragments.shoppingcart.CartActionsFragment
 import com.norsazo.views.fragments.shoppingcart.CartFragment
@@ -135,7 +135,7 @@ class DispatchClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
                 }
             }
             // This throws if the fragment is no longer attached to an activity.
-            11 -> (target as LoginFragment2).getActivity()!!.onBackPressed()
+            11 -> (target as SignUpFormFragment).getActivity()!!.onBackPressed()
             12 -> (target as NewsletterBottomSheetFragment).dismiss()
             13 -> {
                 val cartFragment = target as CartFragment

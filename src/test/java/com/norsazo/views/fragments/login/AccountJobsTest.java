@@ -93,7 +93,7 @@ public class AccountJobsTest extends I10Screens {
     assertEquals("Eve", ((TextView) view(shown(), R.id.profile_name)).getText().toString());
   }
 
-  private String errors(LoginFragment2 f) {
+  private String errors(SignUpFormFragment f) {
     return f.binding.nameError.getVisibility() + " " + f.binding.emailError.getVisibility() + " " + f.binding.passwordError.getVisibility();
   }
 
@@ -101,7 +101,7 @@ public class AccountJobsTest extends I10Screens {
   public void signUpShowsTheErrorsOfTheInvalidFieldsOnly() {
     click(login(), R.id.sign_up_button);
     click(shown().getView());
-    LoginFragment2 form = (LoginFragment2) shown();
+    SignUpFormFragment form = (SignUpFormFragment) shown();
     click(form, R.id.sign_up_submit);
     assertEquals("0 0 0", errors(form));
     type(form, R.id.name_field, "Eve");

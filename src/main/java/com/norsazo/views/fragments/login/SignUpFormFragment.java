@@ -16,7 +16,7 @@ import com.norsazo.databinding.FragmentSignUpBinding;
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.pro.it.sikkens.R;
 
-public class LoginFragment2 extends BaseFragment {
+public class SignUpFormFragment extends BaseFragment {
   public FragmentSignUpBinding binding;
   public Form form;
 
@@ -30,13 +30,13 @@ public class LoginFragment2 extends BaseFragment {
   }
 
   public static final class Form {
-    private final FragmentSignUpBinding b;
+    private final FragmentSignUpBinding binding;
 
-    Form(FragmentSignUpBinding binding) { b = binding; }
+    Form(FragmentSignUpBinding binding) { this.binding = binding; }
 
-    public String getName() { return b.nameField.getText().toString().trim(); }
-    public String getEmail() { return b.emailField.getText().toString().trim(); }
-    public String getPassword() { return b.passwordField.getText().toString(); }
+    public String getName() { return binding.nameField.getText().toString().trim(); }
+    public String getEmail() { return binding.emailField.getText().toString().trim(); }
+    public String getPassword() { return binding.passwordField.getText().toString(); }
     public boolean isValidName() { return !getName().isEmpty(); }
     public boolean isValidEmail() { return Patterns.EMAIL_ADDRESS.matcher(getEmail()).matches(); }
     public boolean isValidPassword() { return getPassword().length() >= 8; }
