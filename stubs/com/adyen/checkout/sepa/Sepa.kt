@@ -12,7 +12,7 @@ class f_2(context: Context) : InputView(context) {
     val f = AdyenTextInputEditText(context)
 
     init {
-        f.listener = androidx.room.b0(this, 0)
+        f.listener = androidx.room.TargetCallback(this, 0)
         addView(f)
         addView(d)
     }

@@ -90,7 +90,7 @@ class ConsentDispatcher(
             val cachedResponse = MaybeFromCallable(cachedCall)
             val storageClient = cacheClient.a
             val emptyResponse = com.google.internal.firebase.inappmessaging.v1.sdkserving.e.F()
-            val storageRead = androidx.privacysandbox.ads.adservices.java.internal.a_2(3, storageClient, emptyResponse)
+            val storageRead = androidx.privacysandbox.ads.adservices.java.internal.TaskSource(3, storageClient, emptyResponse)
             val storedResponse = MaybeFromCallable(storageRead)
             val storedConsumer = FragmentResultConsumer(cacheClient, 15)
             val emptyConsumer = Functions.emptyConsumer<Any>()
@@ -103,13 +103,13 @@ class ConsentDispatcher(
             val filteredPeek = MaybePeek(filtered, emptyConsumer, emptyConsumer, cacheEventConsumer, emptyAction, emptyAction, emptyAction)
             val itemConsumer = FragmentItemConsumer(10)
             val itemPeek = MaybePeek(filteredPeek, emptyConsumer, itemConsumer, emptyConsumer, emptyAction, emptyAction, emptyAction)
-            val errorConsumer = androidx.room.d_2(11)
+            val errorConsumer = androidx.room.SharedConsumer(11)
             // The cached branch below uses this chain, while the forced fetch never touches it.
             val cachedCampaigns = MaybePeek(itemPeek, emptyConsumer, emptyConsumer, errorConsumer, emptyAction, emptyAction, emptyAction).onErrorResumeNext(MaybeEmpty.INSTANCE)
             val cacheCampaignConsumer = CallbackHandler(streamManager, 12)
             val impressionsHandler = MultiCallbackHandler(streamManager, 11)
-            val triggerFilter = androidx.privacysandbox.ads.adservices.java.internal.a_2(5, streamManager, trigger)
-            val emptyFallback = androidx.room.c_2(7)
+            val triggerFilter = androidx.privacysandbox.ads.adservices.java.internal.TaskSource(5, streamManager, trigger)
+            val emptyFallback = androidx.room.ResultFunction(7)
             val campaignSelector = a0(streamManager, trigger, impressionsHandler, triggerFilter, emptyFallback)
             val impressions = streamManager.g.a()
             val impressionConsumer = FragmentDataConsumer(10)
@@ -120,11 +120,11 @@ class ConsentDispatcher(
             val idExecutor = streamManager.o
             // The id and token tasks both run on streamManager.o and are joined by
             // ResultCombiner(8) into one installation value.
-            val idCall = androidx.privacysandbox.ads.adservices.java.internal.a_2(6, idTask, idExecutor)
+            val idCall = androidx.privacysandbox.ads.adservices.java.internal.TaskSource(6, idTask, idExecutor)
             val idMaybe = MaybeCreate(idCall)
             val tokenTask = streamManager.m.a()
             val tokenExecutor = streamManager.o
-            val tokenCall = androidx.privacysandbox.ads.adservices.java.internal.a_2(6, tokenTask, tokenExecutor)
+            val tokenCall = androidx.privacysandbox.ads.adservices.java.internal.TaskSource(6, tokenTask, tokenExecutor)
             val installation = Maybe.zip(
                 idMaybe,
                 MaybeCreate(tokenCall),

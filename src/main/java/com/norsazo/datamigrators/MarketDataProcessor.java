@@ -6,7 +6,7 @@ import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
-import androidx.room.d_2;
+import androidx.room.SharedConsumer;
 
 import app.consent.vendors.ConsentDispatcher;
 
@@ -61,7 +61,7 @@ public class MarketDataProcessor {
         return in.useDelimiter("\\A").next();
       }
     }).subscribe(text -> Observable.fromCallable(() -> new JSONObject(text))
-        .subscribe(json -> new MarketDataProcessor().store(context, json), new d_2(2)), new d_2(3));
+        .subscribe(json -> new MarketDataProcessor().store(context, json), new SharedConsumer(2)), new SharedConsumer(3));
   }
 
   void store(Context context, JSONObject json) throws Exception {
@@ -90,7 +90,7 @@ public class MarketDataProcessor {
         db.endTransaction();
       }
     }).map(new ConsentDispatcher(this, 4))
-        .subscribe(done -> prefs.edit().putInt("colour_data_version", version).apply(), new d_2(empty ? 4 : 5));
+        .subscribe(done -> prefs.edit().putInt("colour_data_version", version).apply(), new SharedConsumer(empty ? 4 : 5));
   }
 
   public static Boolean handleMigrationResult(MarketDataProcessor processor, Boolean success) {

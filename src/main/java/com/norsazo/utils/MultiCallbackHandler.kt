@@ -273,7 +273,7 @@ class MultiCallbackHandler(
                     )
                     val flattened = io.reactivex.internal.operators.mixed.MaybeFlatMapObservable(
                         mapped,
-                        androidx.room.i_2(6) as Function<Any, io.reactivex.ObservableSource<Any>>
+                        androidx.room.SharedFunction(6) as Function<Any, io.reactivex.ObservableSource<Any>>
                     )
                     val values = io.reactivex.internal.operators.observable.ObservableMap(
                         flattened,
@@ -307,7 +307,7 @@ class MultiCallbackHandler(
                         withSuccessHandler,
                         com.norsazo.persistance.repository.NotImpressedPredicate(9)
                     )
-                    io.reactivex.internal.operators.maybe.MaybeMap(filtered, androidx.room.b0(input, 9))
+                    io.reactivex.internal.operators.maybe.MaybeMap(filtered, androidx.room.TargetCallback(input, 9))
                 }
             }
             else -> {

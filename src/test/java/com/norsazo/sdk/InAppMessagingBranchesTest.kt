@@ -1,6 +1,6 @@
 package com.norsazo.sdk
 
-import androidx.room.b0
+import androidx.room.TargetCallback
 import app.consent.vendors.ConsentDispatcher
 import com.google.firebase.inappmessaging.g as Trigger
 import com.google.firebase.inappmessaging.internal.*
@@ -47,10 +47,10 @@ class InAppMessagingBranchesTest {
     @Test
     fun triggerMatch() {
         val c = campaign("A", "ev").apply { g += Trigger().apply { b.a = "buy" } }
-        assertTrue(b0("ev", 5).test(c) && b0("buy", 5).test(c))
-        assertFalse(b0("ON_FOREGROUND", 5).test(c))
+        assertTrue(TargetCallback("ev", 5).test(c) && TargetCallback("buy", 5).test(c))
+        assertFalse(TargetCallback("ON_FOREGROUND", 5).test(c))
         c.d = true
-        assertTrue(b0("ON_FOREGROUND", 5).test(c))
+        assertTrue(TargetCallback("ON_FOREGROUND", 5).test(c))
     }
 
     @Test

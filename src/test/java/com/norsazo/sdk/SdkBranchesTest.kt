@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.util.JsonReader
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import androidx.privacysandbox.ads.adservices.java.internal.a_2 as TaskSource
+import androidx.privacysandbox.ads.adservices.java.internal.TaskSource
 import androidx.room.*
-import androidx.room.d_2
+import androidx.room.SharedConsumer
 import app.consent.vendors.ConsentDispatcher
 import app.ui.listeners.*
 import com.facebook.m
@@ -53,17 +53,17 @@ class SdkBranchesTest {
 
     @Test
     fun crashlyticsJson() {
-        val file = read(i_2(0), """{"filename":"log","x":[1],"contents":"AQI="}""") as com.google.firebase.crashlytics.internal.model.g
+        val file = read(SharedFunction(0), """{"filename":"log","x":[1],"contents":"AQI="}""") as com.google.firebase.crashlytics.internal.model.g
         val image = read(MixedFunction(0), """{"name":"a.so","size":4,"baseAddress":16,"uuid":"YWJj"}""") as com.google.firebase.crashlytics.internal.model.o
-        assertEquals("log[1, 2] 16 4 a.so abc k=v", "${file.a}${file.b.toList()} ${image.a} ${image.b} ${image.c} ${image.d} ${read(d_2(0), """{"value":"v","key":"k"}""")}")
-        val missing = listOf(read(i_2(0), "{}"), read(i_2(0), """{"filename":"f"}"""), read(d_2(0), """{"key":"k"}"""), read(MixedFunction(0), """{"size":1}"""))
+        assertEquals("log[1, 2] 16 4 a.so abc k=v", "${file.a}${file.b.toList()} ${image.a} ${image.b} ${image.c} ${image.d} ${read(SharedConsumer(0), """{"value":"v","key":"k"}""")}")
+        val missing = listOf(read(SharedFunction(0), "{}"), read(SharedFunction(0), """{"filename":"f"}"""), read(SharedConsumer(0), """{"key":"k"}"""), read(MixedFunction(0), """{"size":1}"""))
         assertEquals(listOf(" filename contents", " contents", " value", " baseAddress name").map { "Missing required properties:$it" }, missing)
     }
 
     @Test
     fun transportRows() {
         db.execSQL("INSERT INTO transport_contexts VALUES (NULL, ?, ?, ?), (NULL, ?, ?, ?)", arrayOf("cct", 2, "AQI=", "fl", 0, null))
-        val list = query("SELECT * FROM transport_contexts ORDER BY _id") { d_2(1).apply(it) } as List<com.google.android.datatransport.runtime.j>
+        val list = query("SELECT * FROM transport_contexts ORDER BY _id") { SharedConsumer(1).apply(it) } as List<com.google.android.datatransport.runtime.j>
         assertEquals("[cct, fl] [HIGHEST, DEFAULT] [1, 2] null", "${list.map { it.a }} ${list.map { it.c }} ${list[0].b.toList()} ${list[1].b}")
         db.execSQL("INSERT INTO event_metadata VALUES (?, ?, ?), (?, ?, ?), (?, ?, ?)", arrayOf(1, "a", "x", 1, "b", "y", 2, "a", "z"))
         val map = HashMap<Long, Set<o.b_2>>()
@@ -77,7 +77,7 @@ class SdkBranchesTest {
         db.execSQL("INSERT INTO events VALUES (NULL, ?, ?), (NULL, ?, ?), (NULL, ?, ?)", arrayOf("cct", 1, "cct", 2, "fl", 9))
         query("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name", "5") { MultiCallbackHandler(store, 10).apply(it) }
         assertEquals("cct 1 2", DatabaseUtils.stringForQuery(db, "SELECT group_concat(log_source || ' ' || reason || ' ' || events_dropped_count) FROM log_event_dropped", null))
-        assertEquals(1, b0(store, 0).execute())
+        assertEquals(1, TargetCallback(store, 0).execute())
         assertEquals(false, query("SELECT 1 FROM log_event_dropped") { MixedFunction(6).apply(it) })
     }
 
@@ -99,7 +99,7 @@ class SdkBranchesTest {
     fun sessionBytesAndDeviceType() {
         val bytes = MultiCallbackHandler(com.google.firebase.sessions.k(), 0).apply(com.google.firebase.sessions.y("sé", "s", 2, 5)) as ByteArray
         assertEquals("sé", JSONObject(bytes.decodeToString()).getJSONObject("sessionData")["sessionId"])
-        val types = listOf("", "watch", "television").map { pm.setSystemFeature("android.hardware.type.$it", true); d_2(0).d(ctx) }
+        val types = listOf("", "watch", "television").map { pm.setSystemFeature("android.hardware.type.$it", true); SharedConsumer(0).d(ctx) }
         assertEquals(listOf("", "watch", "tv"), types)
     }
 
@@ -109,11 +109,11 @@ class SdkBranchesTest {
         val failed = k<Any>().apply { c(cause) }.b()
         val copies = listOf(done, failed).map { t -> k<Any>().also { RepositoryFunction(it, 0).then(t) }.b() }
         assertEquals(listOf("id", cause), listOf(copies[0].l(), copies[1].k()))
-        assertEquals(-1, i_2(0).then(done))
+        assertEquals(-1, SharedFunction(0).then(done))
         val direct = java.util.concurrent.Executor(Runnable::run)
         MaybeCreate(TaskSource(6, done, direct)).test().assertResult("id")
         MaybeCreate(TaskSource(6, failed, direct)).test().assertError(cause)
-        val source = k<Any>().also { b0(it, 7).apply(Error()) }
+        val source = k<Any>().also { TargetCallback(it, 7).apply(Error()) }
         assertTrue(source.b().k() is RuntimeException)
     }
 
@@ -124,19 +124,19 @@ class SdkBranchesTest {
         RepositoryFunction(null, 0).d { com.google.firebase.remoteconfig.interop.a_2 { got += "rollouts" } }
         got += l0().apply { MultiCallbackHandler(this, 0).d { "component" } }.a
         got += ConsentDispatcher(schema, 0).e() === db
-        got += i_2(0).apply(androidx.sqlite.db.e { "w" })
+        got += SharedFunction(0).apply(androidx.sqlite.db.e { "w" })
         EventHub.getInstance().run { errors.subscribe { got += it }; events.subscribe { got += it } }
-        d_2(7).accept(cause)
-        d_2(10).accept(listOf(1))
+        SharedConsumer(7).accept(cause)
+        SharedConsumer(10).accept(listOf(1))
         DispatchRunnable(com.google.firebase.installations.e(), 9).run()
         assertEquals(listOf(Bundle.EMPTY, "rollouts", "component", true, "w", cause, 1), got)
-        val errors = listOf(runCatching { i_2(4).apply(cause) }, runCatching { MixedFunction(5).apply(cause) }).map { it.exceptionOrNull()!! }
+        val errors = listOf(runCatching { SharedFunction(4).apply(cause) }, runCatching { MixedFunction(5).apply(cause) }).map { it.exceptionOrNull()!! }
         assertEquals(listOf("acquire the lock." to cause, "open db." to cause), errors.map { it.message!!.substringAfter("trying to ") to it.cause })
     }
 
     @Test
     fun facebookFeatureCallbacks() {
-        val features = listOf<com.facebook.internal.l.a_2>(i_2(0), d_2(1), d_2(0), MixedFunction(0), MixedFunction(3))
+        val features = listOf<com.facebook.internal.l.a_2>(SharedFunction(0), SharedConsumer(1), SharedConsumer(0), MixedFunction(0), MixedFunction(3))
         features.forEach { it.e(false) }
         assertTrue(tasks.isEmpty() && !codeless.get() && !m.n_2)
         features.forEach { it.e(true) }
@@ -186,8 +186,8 @@ class SdkBranchesTest {
         assertTrue(marks[0].d && marks[0].isSelected && canvas.getChildAt(1) === marks[0])
         val error = com.android.volley.VolleyError("gone")
         var got: Any? = null
-        b0(com.usabilla.sdk.ubform.net.http.l { got = it.a }, 0).onErrorResponse(error)
-        i_2(0).onErrorResponse(error)
+        TargetCallback(com.usabilla.sdk.ubform.net.http.l { got = it.a }, 0).onErrorResponse(error)
+        SharedFunction(0).onErrorResponse(error)
         assertSame(error, got)
         assertTrue(ShadowLog.getLogsForTag("Usabilla").any { it.msg == "error loading image gone" })
     }

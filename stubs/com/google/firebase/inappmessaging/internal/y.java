@@ -1,7 +1,7 @@
 // Stands in for in-app messaging's impression storage: the impression list kept in file b.
 package com.google.firebase.inappmessaging.internal;
 
-import androidx.privacysandbox.ads.adservices.java.internal.a_2;
+import androidx.privacysandbox.ads.adservices.java.internal.TaskSource;
 import com.google.internal.firebase.inappmessaging.v1.sdkserving.b_2;
 
 public class y {
@@ -11,6 +11,6 @@ public class y {
   public y(i0 b) { this.b = b; }
 
   public io.reactivex.Maybe<Object> a() {
-    return new io.reactivex.internal.operators.maybe.MaybeFromCallable<>(new a_2(3, b, c));
+    return new io.reactivex.internal.operators.maybe.MaybeFromCallable<>(new TaskSource(3, b, c));
   }
 }

@@ -2,7 +2,7 @@ package com.norsazo.utils.orderhistory;
 
 import androidx.paging.PagingSource;
 import androidx.paging.PagingState;
-import androidx.room.b0;
+import androidx.room.TargetCallback;
 
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-/** Order history pages numbered from 1; a failed load becomes an error result (b0 case 2). */
+/** Order history pages numbered from 1; a failed load becomes an error result (TargetCallback case 2). */
 public class OrderHistoryPagingSource extends PagingSource<Integer, Object> {
   public interface Callback {
     void tryLogin();
@@ -37,7 +37,7 @@ public class OrderHistoryPagingSource extends PagingSource<Integer, Object> {
       List<Object> list = pages.apply(page).blockingGet();
       return new LoadResult.Page<>(list, page > 1 ? page - 1 : null, list.isEmpty() ? null : page + 1);
     } catch (Exception e) {
-      return (LoadResult<Integer, Object>) new b0(this, 2).apply(e);
+      return (LoadResult<Integer, Object>) new TargetCallback(this, 2).apply(e);
     }
   }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.room.i_2;
+import androidx.room.SharedFunction;
 
 import com.norsazo.entity.myidea.*;
 import com.norsazo.persistance.SharedPreferenceManager;
@@ -63,7 +63,7 @@ public class IdeaViewModel extends androidx.lifecycle.b_2 {
         }
       }
       return new Object[] {plain, new ArrayList<>(shown.values())};
-    }).map(new i_2(1));
+    }).map(new SharedFunction(1));
   }
 
   public Observable<Object> deleteIdea(MyIdeaName idea) {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.room.b0;
+import androidx.room.TargetCallback;
 
 import com.norsazo.ar.views.fragments.FragmentResultConsumer;
 import com.norsazo.entity.colors.ColourChip;
@@ -40,7 +40,7 @@ public class MultiCollectionChipsFragment extends BaseFragment {
   public void onViewCreated(View view, Bundle savedInstanceState) {
     currentPage = requireArguments().getInt("page");
     Observable.just(Collections.singletonList(requireArguments().getString("groupId")))
-        .flatMap((Function) new b0(new ItemsViewModel(requireContext()), 3))
+        .flatMap((Function) new TargetCallback(new ItemsViewModel(requireContext()), 3))
         .subscribe(new FragmentResultConsumer(this, 11));
   }
 

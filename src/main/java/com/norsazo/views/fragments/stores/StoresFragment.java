@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.*;
 import android.widget.TextView;
 
-import androidx.room.b0;
+import androidx.room.TargetCallback;
 
 import app.ui.listeners.*;
 
@@ -53,7 +53,7 @@ public class StoresFragment extends BaseFragment implements LocationSettingsDial
     ViewGroup list = (ViewGroup) f.storesView;
     list.removeAllViews();
     for (Object store : f.stores) list.addView(on(f.label(store, "\n"), 0, new ClickDispatcher(new StoreClickListener(f, store), 21)));
-    MarkersHelper.load(f.stores, new b0(new StoresMarkerLoader(f), 0));
+    MarkersHelper.load(f.stores, new TargetCallback(new StoresMarkerLoader(f), 0));
   }
 
   public static void selectStore(StoresFragment f, Object store) {

@@ -16,7 +16,7 @@ import relocated.shared.common.lib.core.logging.Logging
 import relocated.shared.common.lib.state.events.EventHub
 
 /** Shared callback whose behaviour is selected by [kind]. */
-class d_2(@JvmField val kind: Int) : androidx.arch.core.util.Function<Any, Any?>,
+class SharedConsumer(@JvmField val kind: Int) : androidx.arch.core.util.Function<Any, Any?>,
     com.facebook.internal.l.a_2,
     com.google.android.datatransport.runtime.scheduling.persistence.o.a_2<Any, Any?>,
     com.google.firebase.platforminfo.f_2.a_2<Context>,

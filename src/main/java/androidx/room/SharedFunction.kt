@@ -12,7 +12,7 @@ import com.google.android.gms.tasks.Task
 import com.usabilla.sdk.ubform.Logger
 
 /** Shared callback whose behaviour is selected by [kind]. */
-class i_2(@JvmField val kind: Int) : androidx.arch.core.util.Function<Any, Any?>,
+class SharedFunction(@JvmField val kind: Int) : androidx.arch.core.util.Function<Any, Any?>,
     io.reactivex.functions.Function<Any, Any?>,
     com.facebook.internal.l.a_2,
     com.google.android.datatransport.runtime.scheduling.persistence.o.a_2<Any, Any?>,

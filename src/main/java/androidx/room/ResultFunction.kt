@@ -3,7 +3,7 @@ package androidx.room
 import io.reactivex.Maybe
 import io.reactivex.functions.Function
 
-class c_2(@JvmField val kind: Int) : Function<Any, Any> {
+class ResultFunction(@JvmField val kind: Int) : Function<Any, Any> {
     override fun apply(o: Any): Any = when (kind) {
         // The zipped results in request order.
         2 -> ArrayList((o as Array<*>).asList())

@@ -1,6 +1,6 @@
 package androidx.privacysandbox.ads.adservices.java.internal
 
-import androidx.room.b0
+import androidx.room.TargetCallback
 import com.google.android.gms.tasks.Task
 import com.google.firebase.inappmessaging.internal.i0
 import com.norsazo.utils.MultiCallbackHandler
@@ -11,7 +11,7 @@ import java.io.FileNotFoundException
 import java.util.concurrent.Callable
 import java.util.concurrent.Executor
 
-class a_2(@JvmField val kind: Int, @JvmField val target: Any, @JvmField val argument: Any) :
+class TaskSource(@JvmField val kind: Int, @JvmField val target: Any, @JvmField val argument: Any) :
     Callable<Any?>, Predicate<Any>, MaybeOnSubscribe<Any> {
     // 3: the message that storage client target holds, typed as argument; null (none) without a file.
     override fun call(): Any? = synchronized(target) {
@@ -24,7 +24,7 @@ class a_2(@JvmField val kind: Int, @JvmField val target: Any, @JvmField val argu
     }
 
     // 5: the campaign fires on the trigger in argument.
-    override fun test(o: Any): Boolean = b0(argument, kind).test(o)
+    override fun test(o: Any): Boolean = TargetCallback(argument, kind).test(o)
 
     // 6: the id or failure of task target goes to the emitter, on executor argument.
     override fun subscribe(emitter: MaybeEmitter<Any>) {

@@ -23,7 +23,7 @@ import relocated.shared.common.lib.core.logging.Logging
 import retrofit2.HttpException
 
 /** Shared callback whose behaviour is selected by [kind] and which works on [target]. */
-class b0(@JvmField val target: Any, @JvmField val kind: Int) :
+class TargetCallback(@JvmField val target: Any, @JvmField val kind: Int) :
     androidx.arch.core.util.Function<Any, Any?>, AdyenTextInputEditText.Listener,
     io.reactivex.functions.Function<Any, Any?>, MarkersListener, MarkersHelper.Callback,
     SynchronizationGuard.CriticalSection<Any?>, Predicate<Any>, Response.ErrorListener {
@@ -53,7 +53,7 @@ class b0(@JvmField val target: Any, @JvmField val kind: Int) :
             val list = o as List<Any?>
             // An empty list builds no requests and emits a single empty list.
             if (list.size > 0) {
-                io.reactivex.Observable.zip(viewModel.buildRequests(list), c_2(2))
+                io.reactivex.Observable.zip(viewModel.buildRequests(list), ResultFunction(2))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
             } else {
