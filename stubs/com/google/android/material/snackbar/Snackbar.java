@@ -24,7 +24,7 @@ public class Snackbar {
   }
 
   public void show() {
-    if (mView.getParent() == null) mParent.addView(mView, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+    if (mView.getParent() == null) mParent.addView(mView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
   }
 
   public Snackbar setAction(CharSequence text, View.OnClickListener listener) {

@@ -1,6 +1,7 @@
 package com.norsazo.views.fragments;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.*;
 import android.widget.FrameLayout;
@@ -42,7 +43,7 @@ public class PermissionFragment extends BaseFragment {
   /** 200: app.clicks.ClickDispatcher 11; 0: granted. */
   @Override
   public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-    if (requestCode == 200 && grantResults.length > 0 && grantResults[0] == 0) openVisualizer();
+    if (requestCode == 200 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) openVisualizer();
   }
 
   private void openVisualizer() {

@@ -36,7 +36,7 @@ class UbAnnotationCanvasView(context: Context) : FrameLayout(context) {
     }
 
     companion object {
-        fun a_2(left: Int, top: Int, gravity: Int) = LayoutParams(-2, -2, gravity).apply {
+        fun a_2(left: Int, top: Int, gravity: Int) = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, gravity).apply {
             leftMargin = left
             topMargin = top
         }
