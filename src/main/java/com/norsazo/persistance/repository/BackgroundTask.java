@@ -68,7 +68,6 @@ public final class BackgroundTask implements Callable {
             default:
                 Context context = (Context) this.first;
                 Intent intent = (Intent) this.second;
-                Object messagingState = com.google.firebase.messaging.l.c;
                 y starter = y.a();
                 starter.getClass();
                 if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {

@@ -5,7 +5,6 @@ import com.norsazo.entity.myidea.MyIdeaProductDetails;
 import com.norsazo.model.SearchResult;
 import com.norsazo.model.spacemodel.Assets;
 import com.norsazo.utils.StringUtils;
-import com.norsazo.views.fragments.SearchResultFragment;
 
 import java.util.Set;
 import java.util.function.Predicate;
@@ -46,7 +45,6 @@ public final class FilterPredicate implements Predicate {
             default:
                 Color color = (Color) this.target;
                 SearchResult searchResult = (SearchResult) obj;
-                int i = SearchResultFragment.instanceCount;
                 // Both the title and the RGB string are compared ignoring case.
                 if (!searchResult.getPrimaryTitle().equalsIgnoreCase(color.getPrimaryLabel()) || !searchResult.getRgb().equalsIgnoreCase(color.getRgb())) {
                     z = false;

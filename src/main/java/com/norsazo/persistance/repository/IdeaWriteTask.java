@@ -58,7 +58,6 @@ public final class IdeaWriteTask implements Callable {
             case 4:
                 MyIdeasFragment myIdeasFragment = (MyIdeasFragment) this.first;
                 MyIdeaCustomClass myIdeaCustomClass = (MyIdeaCustomClass) this.second;
-                int i3 = MyIdeasFragment.instanceCount;
                 myIdeasFragment.getClass();
                 // Every menu mode is cleared before duplicating, so the list leaves edit, share,
                 // rename and delete state.

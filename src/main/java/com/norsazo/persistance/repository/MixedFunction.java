@@ -6,7 +6,6 @@ import android.util.JsonReader;
 
 import com.norsazo.analytics.events.AnalyticsEvent;
 import com.norsazo.model.InspirationModelWithColourList;
-import com.norsazo.views.fragments.shoppingcart.CartFragment;
 import com.facebook.e0;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 import com.google.firebase.crashlytics.internal.model.f0;
@@ -53,7 +52,6 @@ public final class MixedFunction implements io.reactivex.functions.Function, com
                 return arrayList;
             case 2:
                 Object[] objArr2 = (Object[]) obj;
-                int fragmentState = CartFragment.instanceCount;
                 ArrayList arrayList2 = new ArrayList();
                 int length2 = objArr2.length;
                 while (i < length2) {

@@ -24,7 +24,6 @@ import io.reactivex.Observable;
 import java.util.*;
 
 public class MyIdeasFragment extends BaseFragment implements IdeasAdapter.Listener {
-  public static int instanceCount;
 
   public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
   public final List<IdeaItem> ideaItems = new ArrayList<>();
@@ -36,10 +35,6 @@ public class MyIdeasFragment extends BaseFragment implements IdeasAdapter.Listen
   public boolean isRenameMode;
   public boolean isDeleteMode;
   public boolean isMenuOpen;
-
-  public MyIdeasFragment() {
-    instanceCount++;
-  }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {

@@ -11,14 +11,9 @@ import com.norsazo.views.activities.MainActivity;
 
 /** The cart page; cartHandler cancels its pending cart work. */
 public class CartFragment extends CartBaseFragment {
-  public static int instanceCount;
   public final CancellationSignal cartHandler = new CancellationSignal();
   public ActionCallback listener;
   private final int itemsId = View.generateViewId();
-
-  public CartFragment() {
-    instanceCount++;
-  }
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
