@@ -15,6 +15,7 @@ import com.google.firebase.messaging.i0;
 import com.google.firebase.messaging.y;
 
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.Callable;
 
 /**
@@ -56,9 +57,9 @@ public final class BackgroundTask implements Callable {
             case 4:
                 IdeaViewModel ideaViewModel = (IdeaViewModel) this.first;
                 MyIdeaName idea = (MyIdeaName) this.second;
-                // getClass() throws NullPointerException for a null view model before any
-                // analytics call is made.
-                ideaViewModel.getClass();
+                // A null view model throws NullPointerException before any analytics call is
+                // made.
+                Objects.requireNonNull(ideaViewModel);
                 a.a.a.a.b.g.d_2.U("new_project_name_saved_local_db");
                 // The user id comes from preferences and stays null when no "user_id" is stored.
                 idea.setUserId(ideaViewModel.preferences.getString("user_id", null));
@@ -69,7 +70,7 @@ public final class BackgroundTask implements Callable {
                 Context context = (Context) this.first;
                 Intent intent = (Intent) this.second;
                 y starter = y.a();
-                starter.getClass();
+                Objects.requireNonNull(starter);
                 if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     Log.d("FirebaseMessaging", "Starting service");
                 }

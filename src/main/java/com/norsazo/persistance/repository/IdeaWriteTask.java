@@ -20,6 +20,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -58,7 +59,7 @@ public final class IdeaWriteTask implements Callable {
             case 4:
                 MyIdeasFragment myIdeasFragment = (MyIdeasFragment) this.first;
                 MyIdeaCustomClass myIdeaCustomClass = (MyIdeaCustomClass) this.second;
-                myIdeasFragment.getClass();
+                Objects.requireNonNull(myIdeasFragment);
                 // Every menu mode is cleared before duplicating, so the list leaves edit, share,
                 // rename and delete state.
                 myIdeasFragment.isEditMode = false;

@@ -18,6 +18,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -50,7 +51,7 @@ public final class RepositoryFunction implements io.reactivex.functions.Function
             case 1:
                 CardListMapper cardListMapper = (CardListMapper) this.target;
                 Collection collection = (List) obj;
-                cardListMapper.getClass();
+                Objects.requireNonNull(cardListMapper);
                 // An empty list yields an empty ArrayList, and the mapper's own state is not used.
                 return (ArrayList) collection.stream().map(new ItemToCardMapper())
                         .collect(Collectors.toCollection(ArrayList::new));
@@ -86,21 +87,21 @@ public final class RepositoryFunction implements io.reactivex.functions.Function
 
     @Override
     public final boolean test(Object obj) {
-        com.google.firebase.inappmessaging.internal.g g2 = (com.google.firebase.inappmessaging.internal.g) this.target;
+        com.google.firebase.inappmessaging.internal.g cacheClient = (com.google.firebase.inappmessaging.internal.g) this.target;
         com.google.internal.firebase.inappmessaging.v1.sdkserving.e campaigns = (com.google.internal.firebase.inappmessaging.v1.sdkserving.e) obj;
-        g2.getClass();
-        // A non-zero C() acts as an expiry in the units of g2.c.a(). The campaign stays valid
-        // while g2.c.a() is below it. Zero falls back to the cache file's age.
+        Objects.requireNonNull(cacheClient);
+        // A non-zero C() acts as an expiry in the units of cacheClient.c.a(). The campaign stays
+        // valid while cacheClient.c.a() is below it. Zero falls back to the cache file's age.
         if (campaigns.C() != 0) {
-            return g2.c.a() < campaigns.C();
+            return cacheClient.c.a() < campaigns.C();
         }
-        File file = new File(g2.b.getApplicationContext().getFilesDir(), "fiam_eligible_campaigns_cache_file");
+        File file = new File(cacheClient.b.getApplicationContext().getFilesDir(), "fiam_eligible_campaigns_cache_file");
         // A missing cache file keeps the campaign eligible.
         if (!file.exists()) {
             return true;
         }
         // Cached campaigns without an expiry stay valid for one day after the file was written
-        if (g2.c.a() < file.lastModified() + TimeUnit.DAYS.toMillis(1)) {
+        if (cacheClient.c.a() < file.lastModified() + TimeUnit.DAYS.toMillis(1)) {
             return true;
         }
         return false;

@@ -5,6 +5,7 @@ import com.norsazo.entity.myidea.MyIdeaVisualizationWallType;
 import com.norsazo.viewmodels.fragmentviewmodel.IdeaViewModel;
 
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.Callable;
 
 /**
@@ -30,7 +31,7 @@ public final class WallTypeTask implements Callable {
             case 1:
                 IdeaViewModel ideaViewModel = (IdeaViewModel) this.first;
                 MyIdeaVisualizationWallType myIdeaVisualizationWallType = (MyIdeaVisualizationWallType) this.second;
-                ideaViewModel.getClass();
+                Objects.requireNonNull(ideaViewModel);
                 // Any Exception while saving becomes FALSE. Errors still propagate.
                 try {
                     ideaViewModel.ideaRepository.saveVisualizationWallType(myIdeaVisualizationWallType);
