@@ -105,7 +105,8 @@ class ConsentDispatcher(
             val itemPeek = MaybePeek(filteredPeek, emptyConsumer, itemConsumer, emptyConsumer, emptyAction, emptyAction, emptyAction)
             val errorConsumer = androidx.room.SharedConsumer(11)
             // The cached branch below uses this chain, while the forced fetch never touches it.
-            val cachedCampaigns = MaybePeek(itemPeek, emptyConsumer, emptyConsumer, errorConsumer, emptyAction, emptyAction, emptyAction).onErrorResumeNext(MaybeEmpty.INSTANCE)
+            val cachedCampaigns = MaybePeek(itemPeek, emptyConsumer, emptyConsumer, errorConsumer, emptyAction, emptyAction, emptyAction)
+                .onErrorResumeNext(MaybeEmpty.INSTANCE)
             val cacheCampaignConsumer = CallbackHandler(streamManager, 12)
             val impressionsHandler = MultiCallbackHandler(streamManager, 11)
             val triggerFilter = androidx.privacysandbox.ads.adservices.java.internal.TaskSource(5, streamManager, trigger)
