@@ -19,7 +19,6 @@ import com.norsazo.datamigrators.MarketDataProcessor
 import com.norsazo.datamigrators.MigrationStep
 import com.norsazo.entity.colors.Color
 import com.norsazo.persistance.repository.MyIdeaColorsRepository
-import com.norsazo.persistance.repository.RepositoryFunction
 import com.norsazo.persistance.repository.RepositoryPredicate
 import com.norsazo.utils.CallbackHandler
 import com.norsazo.utils.MultiCallbackHandler

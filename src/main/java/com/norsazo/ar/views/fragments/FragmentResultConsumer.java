@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.util.Pair;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.shared.core.support.dialogs.DialogManager;
